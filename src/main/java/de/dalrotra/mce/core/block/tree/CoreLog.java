@@ -1,0 +1,31 @@
+package de.dalrotra.mce.core.block.tree;
+
+import de.dalrotra.mce.core.properties.BlockPropertyBuilder;
+
+import net.minecraft.block.RotatedPillarBlock;
+import net.minecraft.block.material.MaterialColor;
+
+/**
+ * Log block whose registry name is mce_name.
+ */
+public class CoreLog extends RotatedPillarBlock {
+
+	private String mce_name;
+	
+	public CoreLog(String mce_name, MaterialColor top_color, MaterialColor bark_color) {
+		super(BlockPropertyBuilder.getLogDefault(top_color, bark_color).getProperty());
+		
+		this.mce_name = mce_name;
+		
+		this.setRegistryName(mce_name);
+	}
+	
+	public CoreLog(String mce_name, MaterialColor bark_color) {
+		// Uses the bark color for the top as well.
+		this(mce_name, bark_color, bark_color);
+	}
+	
+	public String getMCEName() {
+		return this.mce_name;
+	}
+}

@@ -39,18 +39,18 @@ public class EntityTypeRegistry
         
         // The same constructor reference serves as the client factory. The id string passed last
         // must match the registry name set in register, here "mce:rock".
-        ROCK = EntityType.Builder.func_220322_a(EntityRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true)
+        ROCK = EntityType.Builder.<EntityRock>func_220322_a(EntityRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true)
                 .setCustomClientFactory(EntityRock::new).func_206830_a("mce:rock");
         
         // The builder settings match the other rocks except the update interval: 1 here, 20 for
         // the others. Keep that in mind before aligning them.
-        ANDESITE_ROCK = EntityType.Builder.func_220322_a(EntityAndesiteRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(1)
+        ANDESITE_ROCK = EntityType.Builder.<EntityAndesiteRock>func_220322_a(EntityAndesiteRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(1)
                 .setShouldReceiveVelocityUpdates(true).setCustomClientFactory(EntityAndesiteRock::new).func_206830_a("mce:andesite_rock");
         
-        DIORITE_ROCK = EntityType.Builder.func_220322_a(EntityDioriteRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true)
+        DIORITE_ROCK = EntityType.Builder.<EntityDioriteRock>func_220322_a(EntityDioriteRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true)
                 .setCustomClientFactory(EntityDioriteRock::new).func_206830_a("mce:diorite_rock");
         
-        GRANITE_ROCK = EntityType.Builder.func_220322_a(EntityGraniteRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true)
+        GRANITE_ROCK = EntityType.Builder.<EntityGraniteRock>func_220322_a(EntityGraniteRock::new, EntityClassification.MISC).setTrackingRange(64).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true)
                 .setCustomClientFactory(EntityGraniteRock::new).func_206830_a("mce:granite_rock");
     }
     

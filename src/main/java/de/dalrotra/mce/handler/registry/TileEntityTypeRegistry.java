@@ -94,6 +94,7 @@ public class TileEntityTypeRegistry {
         addTileEntity(registry, handler.CHOPPING_BLOCK, "chopping_block");
         addTileEntity(registry, handler.LIQUID_TANK, "liquid_tank");
         addTileEntity(registry, handler.MILLSTONE, "millstone");
+        addTileEntity(registry, handler.FILTER_HOPPER, "filter_hopper");
 
         MCE.getLogger().info(". . . registered " + TILEENTITY_TYPES.size() + " tileentity types!");
     }

@@ -51,7 +51,7 @@ public abstract class CoreDoubleCrop extends CoreCrop
 	}
 
 	@Override
-	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random)
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random)
 	{
 		if (getHalf(state) == EnumCropHalf.UPPER)
 			return;

@@ -78,7 +78,7 @@ public class DryingRackRecipe implements IRecipe<IInventory> {
 
     @Override
     public IRecipeSerializer<?> func_199559_b() {
-        return RecipeSerializerRegistry.getInstance().KILN_RECIPE_SERIALIZER;
+        return RecipeSerializerRegistry.getInstance().DRYING_RACK_RECIPE_SERIALIZER;
     }
 
     @Override

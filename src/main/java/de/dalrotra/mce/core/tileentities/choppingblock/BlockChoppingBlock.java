@@ -77,6 +77,12 @@ public class BlockChoppingBlock extends CoreBlock {
 		return true;
 	}
 
+	@Override
+	public void func_196270_a(BlockState state, World world, BlockPos pos, PlayerEntity player) {
+		// Hitting the block runs the chopping step; its return value is not used here.
+		handleWoodWorking(world, pos, player);
+	}
+
 	/**
 	 * With the slot empty, a held item that has a recipe is inserted; the stack limit of 1 keeps
 	 * one item and the rest goes back to the hand. With the slot filled, its item moves to the

@@ -134,7 +134,7 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
             {
                 // Fuel is lit only when there is input; cooking starts on the next tick.
                 // neededBurnTime keeps the full value for the flame gauge.
-                if (!fuel.func_190926_b() && !input.func_190926_b())
+                if (isItemFuel(fuel) && !input.func_190926_b())
                 {
                     burnTime = getFuelValue(fuel);
                     neededBurnTime = burnTime;

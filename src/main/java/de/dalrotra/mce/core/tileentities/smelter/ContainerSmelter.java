@@ -63,7 +63,7 @@ public class ContainerSmelter extends CoreContainer<TileEntitySmelter>
                     if(!this.func_75135_a(itemstack1, tileEntity.FUEL_SLOT, tileEntity.FUEL_SLOT + 1, false)){
                         return ItemStack.field_190927_a;
                     }
-                }else if(this.func_75135_a(itemstack1, tileEntity.INPUT_SLOT_1, tileEntity.INPUT_SLOT_4 + 1, false)){
+                }else if(!this.func_75135_a(itemstack1, tileEntity.INPUT_SLOT_1, tileEntity.INPUT_SLOT_4 + 1, false)){
                     return ItemStack.field_190927_a;
                 }else if(index >= 6 && index < 33){
                     if(!this.func_75135_a(itemstack1, 33, 42, false)){

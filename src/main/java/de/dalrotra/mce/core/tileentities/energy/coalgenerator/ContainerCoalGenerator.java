@@ -13,7 +13,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 /**
- * The shift-click ranges assume index 0 is the fuel slot, 1–29 the main player inventory and 30–36
+ * The shift-click ranges assume index 0 is the fuel slot, 1–27 the main player inventory and 28–36
  * the hotbar.
  */
 public class ContainerCoalGenerator extends CoreContainer<TileEntityCoalGenerator>
@@ -55,16 +55,16 @@ public class ContainerCoalGenerator extends CoreContainer<TileEntityCoalGenerato
                         return ItemStack.field_190927_a;
                     }
                 }
-                else if (index >= 1 && (index < 30))
+                else if (index >= 1 && (index < 28))
                 {
-                    if (!this.func_75135_a(in, 30, 37, false))
+                    if (!this.func_75135_a(in, 28, 37, false))
                     {
                         return ItemStack.field_190927_a;
                     }
                 }
-                else if (index >= 30 && (index < 37))
+                else if (index >= 28 && (index < 37))
                 {
-                    if (!this.func_75135_a(in, 1, 30, false))
+                    if (!this.func_75135_a(in, 1, 28, false))
                     {
                         return ItemStack.field_190927_a;
                     }

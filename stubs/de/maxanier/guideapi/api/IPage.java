@@ -1,0 +1,6 @@
+// Stand-in for Guide-API's IPage.
+package de.maxanier.guideapi.api;
+
+public interface IPage
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AirBlock.
+package net.minecraft.block;
+
+public class AirBlock extends Block
+{
+	public AirBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+	}
+}

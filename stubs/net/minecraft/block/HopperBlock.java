@@ -1,0 +1,96 @@
+// Stand-in for Minecraft's HopperBlock (holds a HopperTileEntity; points down or sideways).
+package net.minecraft.block;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.tileentity.HopperTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+
+public class HopperBlock extends Block
+{
+	public static final DirectionProperty field_176430_a = BlockStateProperties.FACING_EXCEPT_UP;
+	public static final BooleanProperty field_176429_b = BlockStateProperties.ENABLED;
+
+	public HopperBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+		func_180632_j(func_176223_P().func_206870_a(field_176430_a, Direction.DOWN).func_206870_a(field_176429_b, true));
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		Direction facing = context.func_196000_l().func_176734_d();
+		return func_176223_P().func_206870_a(field_176430_a, facing == Direction.UP ? Direction.DOWN : facing).func_206870_a(field_176429_b, true);
+	}
+
+	@Override
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
+	{
+		TileEntity tile = world.func_175625_s(pos);
+		if (!world.field_72995_K && tile instanceof INamedContainerProvider)
+			player.func_213829_a((INamedContainerProvider) tile);
+		return ActionResultType.SUCCESS;
+	}
+
+	@Override
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving)
+	{
+		boolean enabled = !world.func_175640_z(pos);
+		if (enabled != state.func_177229_b(field_176429_b))
+			world.func_180501_a(pos, state.func_206870_a(field_176429_b, enabled), 4);
+	}
+
+	@Override
+	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving)
+	{
+		if (state.func_177230_c() != newState.func_177230_c())
+		{
+			TileEntity tile = world.func_175625_s(pos);
+			if (tile instanceof IInventory)
+				InventoryHelper.func_180175_a(world, pos, (IInventory) tile);
+		}
+		super.func_196243_a(state, world, pos, newState, isMoving);
+	}
+
+	@Override
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity)
+	{
+		TileEntity tile = world.func_175625_s(pos);
+		if (tile instanceof HopperTileEntity)
+			((HopperTileEntity) tile).func_200113_a(entity);
+	}
+
+	@Override
+	public boolean hasTileEntity(BlockState state)
+	{
+		return true;
+	}
+
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world)
+	{
+		return new HopperTileEntity();
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+	{
+		builder.func_206894_a(field_176430_a, field_176429_b);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's IHasContainer: a screen that shows a container.
+package net.minecraft.client.gui;
+
+import net.minecraft.inventory.container.Container;
+
+public interface IHasContainer<T extends Container>
+{
+	T func_212873_a_();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IRenderTypeBuffer (drawing only).
+package net.minecraft.client.renderer;
+
+public interface IRenderTypeBuffer
+{
+}

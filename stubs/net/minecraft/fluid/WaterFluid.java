@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's WaterFluid (still and flowing water).
+package net.minecraft.fluid;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fluids.FluidAttributes;
+
+public abstract class WaterFluid extends FlowingFluid
+{
+	@Override
+	public Fluid func_210197_e()
+	{
+		return Fluids.field_207212_b;
+	}
+
+	@Override
+	public Fluid func_210198_f()
+	{
+		return Fluids.field_204546_a;
+	}
+
+	@Override
+	public Item func_204524_b()
+	{
+		return Items.field_151131_as;
+	}
+
+	@Override
+	protected FluidAttributes createAttributes()
+	{
+		return FluidAttributes.builder(new ResourceLocation("block/water_still"), new ResourceLocation("block/water_flow")).translationKey("block.minecraft.water").color(0xFF3F76E4).build(this);
+	}
+
+	public static class Source extends WaterFluid
+	{
+		@Override
+		public boolean func_207193_c(FluidState state)
+		{
+			return true;
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return 8;
+		}
+	}
+
+	public static class Flowing extends WaterFluid
+	{
+		@Override
+		protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder)
+		{
+			super.func_207184_a(builder);
+			builder.func_206894_a(field_207210_b);
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return state.func_177229_b(field_207210_b);
+		}
+	}
+}

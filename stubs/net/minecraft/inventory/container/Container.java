@@ -1,0 +1,146 @@
+// Stand-in for Minecraft's Container (server-side slot logic; nothing is synced).
+package net.minecraft.inventory.container;
+
+import java.util.Objects;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IWorldPosCallable;
+import net.minecraft.util.NonNullList;
+
+public abstract class Container
+{
+	public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
+	public final int field_75152_c;
+	private final ContainerType<?> containerType;
+
+	protected Container(ContainerType<?> type, int windowId)
+	{
+		this.containerType = type;
+		this.field_75152_c = windowId;
+	}
+
+	public ContainerType<?> func_216957_a()
+	{
+		if (containerType == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return containerType;
+	}
+
+	protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity player, Block block)
+	{
+		return worldPos.func_221486_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == block && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
+	}
+
+	protected static void func_216962_a(IInventory inv, int size)
+	{
+		if (inv.func_70302_i_() < size)
+			throw new IllegalArgumentException("Container size " + inv.func_70302_i_() + " is smaller than expected " + size);
+	}
+
+	protected Slot func_75146_a(Slot slot)
+	{
+		slot.field_75222_d = field_75151_b.size();
+		field_75151_b.add(slot);
+		return slot;
+	}
+
+	public Slot func_75139_a(int index)
+	{
+		return field_75151_b.get(index);
+	}
+
+	public void func_75142_b()
+	{
+	}
+
+	public void func_75130_a(IInventory inv)
+	{
+		func_75142_b();
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
+
+	public ItemStack func_82846_b(PlayerEntity player, int index)
+	{
+		return ItemStack.field_190927_a;
+	}
+
+	public ItemStack func_75144_a(int slotId, int dragType, ClickType type, PlayerEntity player)
+	{
+		ItemStack result = ItemStack.field_190927_a;
+		if (type != ClickType.QUICK_MOVE || slotId < 0)
+			return result;
+		Slot slot = field_75151_b.get(slotId);
+		if (slot == null || !slot.func_82869_a(player))
+			return result;
+		for (ItemStack s = func_82846_b(player, slotId); !s.func_190926_b() && slot.func_75216_d() && slot.func_75211_c().func_77969_a(s); s = func_82846_b(player, slotId))
+			result = s.func_77946_l();
+		return result;
+	}
+
+	public void func_75134_a(PlayerEntity player)
+	{
+		PlayerInventory inv = player.field_71071_by;
+		if (!inv.func_70445_o().func_190926_b())
+		{
+			player.func_71019_a(inv.func_70445_o(), false);
+			inv.func_70437_b(ItemStack.field_190927_a);
+		}
+	}
+
+	public static boolean func_195929_a(ItemStack a, ItemStack b)
+	{
+		return a.func_77973_b() == b.func_77973_b() && Objects.equals(a.func_77978_p(), b.func_77978_p());
+	}
+
+	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection)
+	{
+		boolean merged = false;
+		if (stack.func_77985_e())
+		{
+			for (int i = reverseDirection ? endIndex - 1 : startIndex; !stack.func_190926_b() && (reverseDirection ? i >= startIndex : i < endIndex); i += reverseDirection ? -1 : 1)
+			{
+				Slot slot = field_75151_b.get(i);
+				ItemStack target = slot.func_75211_c();
+				if (!target.func_190926_b() && func_195929_a(stack, target))
+				{
+					int total = target.func_190916_E() + stack.func_190916_E();
+					int max = Math.min(slot.func_75219_a(), stack.func_77976_d());
+					if (total <= max)
+					{
+						stack.func_190920_e(0);
+						target.func_190920_e(total);
+						slot.func_75218_e();
+						merged = true;
+					}
+					else if (target.func_190916_E() < max)
+					{
+						stack.func_190918_g(max - target.func_190916_E());
+						target.func_190920_e(max);
+						slot.func_75218_e();
+						merged = true;
+					}
+				}
+			}
+		}
+		if (!stack.func_190926_b())
+		{
+			for (int i = reverseDirection ? endIndex - 1 : startIndex; reverseDirection ? i >= startIndex : i < endIndex; i += reverseDirection ? -1 : 1)
+			{
+				Slot slot = field_75151_b.get(i);
+				if (slot.func_75211_c().func_190926_b() && slot.func_75214_a(stack))
+				{
+					slot.func_75215_d(stack.func_77979_a(Math.min(stack.func_190916_E(), slot.func_75219_a())));
+					slot.func_75218_e();
+					merged = true;
+					break;
+				}
+			}
+		}
+		return merged;
+	}
+}

@@ -1,0 +1,148 @@
+// Stand-in for Minecraft's Items (vanilla items with their real ids).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.inventory.EquipmentSlotType;
+
+public final class Items
+{
+	public static final Item field_190931_a = block(Blocks.field_150350_a);
+	public static final Item field_151055_y = item("stick", p());
+	public static final Item field_151145_ak = item("flint", p());
+	public static final Item field_151044_h = item("coal", p());
+	public static final Item field_196155_l = item("charcoal", p());
+	public static final Item field_151042_j = item("iron_ingot", p());
+	public static final Item field_191525_da = item("iron_nugget", p());
+	public static final Item field_151045_i = item("diamond", p());
+	public static final Item field_151116_aA = item("leather", p());
+	public static final Item field_151078_bh = item("rotten_flesh", food(4, 0.1F, true));
+	public static final Item field_151082_bd = item("beef", food(3, 0.3F, true));
+	public static final Item field_151083_be = item("cooked_beef", food(8, 0.8F, true));
+	public static final Item field_151147_al = item("porkchop", food(3, 0.3F, true));
+	public static final Item field_151110_aK = item("egg", p().func_200917_a(16));
+	public static final Item field_151174_bG = item("potato", food(1, 0.3F, false));
+	public static final Item field_151172_bF = item("carrot", food(3, 0.6F, false));
+	public static final Item field_151054_z = item("bowl", p());
+	public static final Item field_196130_bo = item("cocoa_beans", p());
+	public static final Item field_151102_aT = item("sugar", p());
+	public static final Item field_151119_aD = item("clay_ball", p());
+	public static final Item field_151118_aC = item("brick", p());
+	public static final Item field_151025_P = item("bread", food(5, 0.6F, false));
+	public static final Item field_151133_ar = named("bucket", new BucketItem(Fluids.field_204541_a, p().func_200917_a(16)));
+	public static final Item field_151131_as = named("water_bucket", new BucketItem(Fluids.field_204546_a, p().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item field_151117_aB = named("milk_bucket", new MilkBucketItem(p().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item field_151020_U = named("chainmail_helmet", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.HEAD, p()));
+	public static final Item field_151023_V = named("chainmail_chestplate", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.CHEST, p()));
+	public static final Item field_151022_W = named("chainmail_leggings", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.LEGS, p()));
+	public static final Item field_151029_X = named("chainmail_boots", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.FEET, p()));
+	public static final Item field_151050_s = named("stone_pickaxe", new PickaxeItem(ItemTier.STONE, 1, -2.8F, p()));
+	public static final Item field_151049_t = named("stone_axe", new AxeItem(ItemTier.STONE, 7.0F, -3.2F, p()));
+	public static final Item field_151051_r = named("stone_shovel", new ShovelItem(ItemTier.STONE, 1.5F, -3.0F, p()));
+	public static final Item field_151018_J = named("stone_hoe", new HoeItem(ItemTier.STONE, -1, -2.0F, p()));
+	// Not named by the mod: plain field names.
+	public static final Item WOODEN_AXE = named("wooden_axe", new AxeItem(ItemTier.WOOD, 6.0F, -3.2F, p()));
+	public static final Item IRON_AXE = named("iron_axe", new AxeItem(ItemTier.IRON, 6.0F, -3.1F, p()));
+	public static final Item IRON_PICKAXE = named("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, p()));
+	public static final Item SHEARS = named("shears", new ShearsItem(p().func_200918_c(238)));
+	public static final Item LAVA_BUCKET = named("lava_bucket", new BucketItem(Fluids.field_204547_b, p().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item GOLD_INGOT = item("gold_ingot", p());
+	public static final Item WHEAT_SEEDS = named("wheat_seeds", new BlockNamedItem(Blocks.field_150464_aj, p()));
+	public static final Item WHEAT = item("wheat", p());
+	public static final Item REDSTONE = item("redstone", p());
+	public static final Item FURNACE = item("furnace", p());
+	public static final Item GLASS_PANE = item("glass_pane", p());
+	public static final Item BONE_MEAL = named("bone_meal", new BoneMealItem(p()));
+	public static final Item COD = item("cod", food(2, 0.1F, false));
+	// Block items of the vanilla blocks.
+	public static final Item STONE = block(Blocks.field_150348_b);
+	public static final Item COBBLESTONE = block(Blocks.field_150347_e);
+	public static final Item GRANITE = block(Blocks.field_196650_c);
+	public static final Item DIORITE = block(Blocks.field_196654_e);
+	public static final Item ANDESITE = block(Blocks.field_196656_g);
+	public static final Item GRASS_BLOCK = block(Blocks.field_196658_i);
+	public static final Item DIRT = block(Blocks.field_150346_d);
+	public static final Item GRASS = block(Blocks.field_150349_c);
+	public static final Item SAND = block(Blocks.field_150354_m);
+	public static final Item SANDSTONE = block(Blocks.field_150322_A);
+	public static final Item NETHERRACK = block(Blocks.field_150424_aL);
+	public static final Item SOUL_SAND = block(Blocks.field_150425_aM);
+	public static final Item PUMPKIN = block(Blocks.field_150423_aK);
+	public static final Item CACTUS = block(Blocks.field_150434_aF);
+	public static final Item IRON_BLOCK = block(Blocks.field_150339_S);
+	public static final Item COAL_BLOCK = block(Blocks.field_150402_ci);
+	public static final Item REDSTONE_BLOCK = block(Blocks.field_150451_bX);
+	public static final Item TORCH = block(Blocks.field_150478_aa);
+	public static final Item OAK_LOG = block(Blocks.field_196617_K);
+	public static final Item SPRUCE_LOG = block(Blocks.field_196618_L);
+	public static final Item BIRCH_LOG = block(Blocks.field_196619_M);
+	public static final Item JUNGLE_LOG = block(Blocks.field_196620_N);
+	public static final Item ACACIA_LOG = block(Blocks.field_196621_O);
+	public static final Item DARK_OAK_LOG = block(Blocks.field_196623_P);
+	public static final Item OAK_PLANKS = block(Blocks.field_196662_n);
+	public static final Item SPRUCE_PLANKS = block(Blocks.field_196664_o);
+	public static final Item BIRCH_PLANKS = block(Blocks.field_196666_p);
+	public static final Item JUNGLE_PLANKS = block(Blocks.field_196668_q);
+	public static final Item ACACIA_PLANKS = block(Blocks.field_196670_r);
+	public static final Item DARK_OAK_PLANKS = block(Blocks.field_196672_s);
+	public static final Item PODZOL = block(Blocks.field_196661_l);
+	public static final Item BEDROCK = block(Blocks.field_150357_h);
+	public static final Item OAK_LEAVES = block(Blocks.field_196642_W);
+	public static final Item GLASS = block(Blocks.field_150359_w);
+	public static final Item CHISELED_SANDSTONE = block(Blocks.field_196583_aj);
+	public static final Item CHEST = block(Blocks.field_150486_ae);
+	public static final Item FARMLAND = block(Blocks.field_150458_ak);
+	public static final Item HOPPER = block(Blocks.field_150438_bZ);
+	public static final Item OAK_SLAB = block(Blocks.field_196622_bq);
+	public static final Item SPRUCE_SLAB = block(Blocks.field_196624_br);
+	public static final Item BIRCH_SLAB = block(Blocks.field_196627_bs);
+	public static final Item JUNGLE_SLAB = block(Blocks.field_196630_bt);
+	public static final Item ACACIA_SLAB = block(Blocks.field_196632_bu);
+	public static final Item DARK_OAK_SLAB = block(Blocks.field_196635_bv);
+	public static final Item OAK_STAIRS = block(Blocks.field_150476_ad);
+	public static final Item OAK_FENCE = block(Blocks.field_180407_aO);
+	public static final Item OAK_FENCE_GATE = block(Blocks.field_180390_bo);
+	public static final Item COBBLESTONE_WALL = block(Blocks.field_150463_bK);
+	public static final Item OAK_TRAPDOOR = block(Blocks.field_150415_aT);
+	public static final Item STONE_BUTTON = block(Blocks.field_150430_aB);
+	public static final Item TALL_GRASS = tall(Blocks.field_196804_gh);
+	public static final Item OAK_DOOR = tall(Blocks.field_180413_ao);
+	public static final Item IRON_DOOR = tall(Blocks.field_150454_av);
+
+	private static Item.Properties p()
+	{
+		return new Item.Properties();
+	}
+
+	private static Item.Properties food(int hunger, float saturation, boolean meat)
+	{
+		Food.Builder b = new Food.Builder().func_221456_a(hunger).func_221454_a(saturation);
+		return p().func_221540_a((meat ? b.func_221451_a() : b).func_221453_d());
+	}
+
+	private static Item item(String name, Item.Properties properties)
+	{
+		return named(name, new Item(properties));
+	}
+
+	private static Item named(String name, Item item)
+	{
+		item.setRegistryName("minecraft", name);
+		return item;
+	}
+
+	private static Item block(Block block)
+	{
+		Item item = new BlockItem(block, p());
+		item.setRegistryName(block.getRegistryName());
+		return item;
+	}
+
+	private static Item tall(Block block)
+	{
+		Item item = new TallBlockItem(block, p());
+		item.setRegistryName(block.getRegistryName());
+		return item;
+	}
+}

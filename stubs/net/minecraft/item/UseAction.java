@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's UseAction.
+package net.minecraft.item;
+
+public enum UseAction
+{
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
+}

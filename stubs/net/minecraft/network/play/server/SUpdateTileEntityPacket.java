@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's SUpdateTileEntityPacket (no network: it only carries its data).
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+
+public class SUpdateTileEntityPacket
+{
+	private final BlockPos pos;
+	private final int type;
+	private final CompoundNBT nbt;
+
+	public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt)
+	{
+		this.pos = pos;
+		this.type = type;
+		this.nbt = nbt;
+	}
+
+	public CompoundNBT func_148857_g()
+	{
+		return nbt;
+	}
+}

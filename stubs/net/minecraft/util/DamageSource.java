@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class DamageSource
+{
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+	private final Entity source;
+	private final Entity immediate;
+	private boolean projectile;
+
+	public DamageSource(String type)
+	{
+		this(type, null, null);
+	}
+
+	protected DamageSource(String type, Entity immediate, Entity source)
+	{
+		this.field_76373_n = type;
+		this.immediate = immediate;
+		this.source = source;
+	}
+
+	public static DamageSource func_76358_a(LivingEntity mob)
+	{
+		return new DamageSource("mob", mob, mob);
+	}
+
+	public static DamageSource func_76365_a(PlayerEntity player)
+	{
+		return new DamageSource("player", player, player);
+	}
+
+	public static DamageSource func_76356_a(Entity projectile, Entity thrower)
+	{
+		return new DamageSource("thrown", projectile, thrower).func_76349_b();
+	}
+
+	public DamageSource func_76349_b()
+	{
+		projectile = true;
+		return this;
+	}
+
+	public boolean func_76352_a()
+	{
+		return projectile;
+	}
+
+	public Entity func_76346_g()
+	{
+		return source;
+	}
+
+	public Entity func_76364_f()
+	{
+		return immediate;
+	}
+}

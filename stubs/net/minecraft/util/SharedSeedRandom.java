@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's SharedSeedRandom.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class SharedSeedRandom extends Random
+{
+	public SharedSeedRandom()
+	{
+	}
+
+	public SharedSeedRandom(long seed)
+	{
+		super(seed);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ISelectionContext.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's IFormattableTextComponent.
+package net.minecraft.util.text;
+
+public interface IFormattableTextComponent extends ITextComponent
+{
+	IFormattableTextComponent func_230529_a_(ITextComponent sibling);
+
+	IFormattableTextComponent func_240699_a_(TextFormatting format);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's NonNullSupplier.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T>
+{
+	T get();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's CapabilityEnergy.
+package net.minecraftforge.energy;
+
+import net.minecraftforge.common.capabilities.Capability;
+
+public class CapabilityEnergy
+{
+	public static Capability<IEnergyStorage> ENERGY = new Capability<>("IEnergyStorage");
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge's ModInfo: one [[mods]] entry of META-INF/mods.toml.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import java.net.URL;
+import net.minecraftforge.forgespi.language.IModInfo;
+
+public class ModInfo implements IModInfo {
+	private final String modId;
+	private final String version;
+	private final String displayName;
+	private final URL updateURL;
+
+	public ModInfo(String modId, String version, String displayName, URL updateURL) {
+		this.modId = modId;
+		this.version = version;
+		this.displayName = displayName;
+		this.updateURL = updateURL;
+	}
+
+	public String getModId() {
+		return modId;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public URL getUpdateURL() {
+		return updateURL;
+	}
+}

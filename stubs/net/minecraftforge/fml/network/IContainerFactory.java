@@ -1,0 +1,15 @@
+// Stand-in for Forge's IContainerFactory: builds a client-side container from the window id, inventory and the extra data sent with openGui.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+
+public interface IContainerFactory<T extends Container> extends ContainerType.IFactory<T> {
+	T create(int windowId, PlayerInventory inv, PacketBuffer data);
+
+	default T create(int windowId, PlayerInventory inv) {
+		return create(windowId, inv, null);
+	}
+}

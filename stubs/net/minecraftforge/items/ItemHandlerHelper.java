@@ -1,0 +1,48 @@
+// Stand-in for Forge's ItemHandlerHelper.
+package net.minecraftforge.items;
+
+import java.util.Objects;
+
+import net.minecraft.item.ItemStack;
+
+public class ItemHandlerHelper
+{
+	public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate)
+	{
+		for (int i = 0; i < dest.getSlots() && !stack.func_190926_b(); i++)
+			stack = dest.insertItem(i, stack, simulate);
+		return stack;
+	}
+
+	public static ItemStack insertItemStacked(IItemHandler dest, ItemStack stack, boolean simulate)
+	{
+		if (stack.func_190926_b() || !stack.func_77985_e())
+			return insertItem(dest, stack, simulate);
+		for (int i = 0; i < dest.getSlots() && !stack.func_190926_b(); i++)
+			if (canItemStacksStackRelaxed(dest.getStackInSlot(i), stack))
+				stack = dest.insertItem(i, stack, simulate);
+		for (int i = 0; i < dest.getSlots() && !stack.func_190926_b(); i++)
+			if (dest.getStackInSlot(i).func_190926_b())
+				stack = dest.insertItem(i, stack, simulate);
+		return stack;
+	}
+
+	public static boolean canItemStacksStack(ItemStack a, ItemStack b)
+	{
+		return !a.func_190926_b() && a.func_77969_a(b) && Objects.equals(a.func_77978_p(), b.func_77978_p());
+	}
+
+	public static boolean canItemStacksStackRelaxed(ItemStack a, ItemStack b)
+	{
+		return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.func_77985_e() && Objects.equals(a.func_77978_p(), b.func_77978_p());
+	}
+
+	public static ItemStack copyStackWithSize(ItemStack stack, int size)
+	{
+		if (size == 0)
+			return ItemStack.field_190927_a;
+		ItemStack copy = stack.func_77946_l();
+		copy.func_190920_e(size);
+		return copy;
+	}
+}

@@ -267,6 +267,11 @@ public abstract class Entity
 		return false;
 	}
 
+	public boolean func_70067_L()
+	{
+		return false;
+	}
+
 	public void func_70100_b_(PlayerEntity player)
 	{
 	}

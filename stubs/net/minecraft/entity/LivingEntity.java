@@ -75,6 +75,11 @@ public abstract class LivingEntity extends Entity
 		return super.func_70089_S() && health > 0;
 	}
 
+	public boolean func_70067_L()
+	{
+		return func_70089_S();
+	}
+
 	public DamageSource func_189748_bU()
 	{
 		return lastDamageSource;

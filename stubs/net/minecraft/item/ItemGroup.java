@@ -3,8 +3,6 @@ package net.minecraft.item;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 
 public abstract class ItemGroup
 {

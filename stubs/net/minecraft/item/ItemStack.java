@@ -51,11 +51,18 @@ public final class ItemStack implements ICapabilityProvider
 		this(item, count, null);
 	}
 
-	@SuppressWarnings("unchecked")
 	public ItemStack(IItemProvider item, int count, CompoundNBT capNBT)
+	{
+		this(item, count, capNBT, null);
+	}
+
+	// The tag is set before the capabilities are made, so tag-backed capabilities see it.
+	@SuppressWarnings("unchecked")
+	private ItemStack(IItemProvider item, int count, CompoundNBT capNBT, CompoundNBT tag)
 	{
 		this.item = item == null ? null : item.func_199767_j();
 		this.count = count;
+		this.tag = tag;
 		if (this.item != null)
 		{
 			capabilities = this.item.initCapabilities(this, capNBT);
@@ -69,10 +76,7 @@ public final class ItemStack implements ICapabilityProvider
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
 		if (item == null)
 			return field_190927_a;
-		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_150297_b("ForgeCaps", 10) ? nbt.func_74775_l("ForgeCaps") : null);
-		if (nbt.func_150297_b("tag", 10))
-			stack.tag = nbt.func_74775_l("tag");
-		return stack;
+		return new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_150297_b("ForgeCaps", 10) ? nbt.func_74775_l("ForgeCaps") : null, nbt.func_150297_b("tag", 10) ? nbt.func_74775_l("tag") : null);
 	}
 
 	public CompoundNBT func_77955_b(CompoundNBT nbt)
@@ -132,10 +136,7 @@ public final class ItemStack implements ICapabilityProvider
 	{
 		if (func_190926_b())
 			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count, serializeCaps());
-		if (tag != null)
-			copy.tag = tag.func_74737_b();
-		return copy;
+		return new ItemStack(item, count, serializeCaps(), tag == null ? null : tag.func_74737_b());
 	}
 
 	public ItemStack func_77979_a(int amount)

@@ -10,9 +10,4 @@ public interface IBlockReader
 	TileEntity func_175625_s(BlockPos pos);
 
 	BlockState func_180495_p(BlockPos pos);
-
-	default int func_217298_h(BlockPos pos)
-	{
-		return 15;
-	}
 }

@@ -33,6 +33,7 @@ public class EventBus implements IEventBus {
 			Type p = m.getGenericParameterTypes()[0];
 			Type generic = p instanceof ParameterizedType pt ? raw(pt.getActualTypeArguments()[0]) : null;
 			Object instance = isClass ? null : target;
+			m.setAccessible(true);
 			add(new Listener(m.getParameterTypes()[0], generic, s.priority(), s.receiveCanceled(), e -> invoke(m, instance, e)));
 		}
 	}

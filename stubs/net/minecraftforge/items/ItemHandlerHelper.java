@@ -1,8 +1,6 @@
 // Stand-in for Forge's ItemHandlerHelper.
 package net.minecraftforge.items;
 
-import java.util.Objects;
-
 import net.minecraft.item.ItemStack;
 
 public class ItemHandlerHelper
@@ -29,12 +27,12 @@ public class ItemHandlerHelper
 
 	public static boolean canItemStacksStack(ItemStack a, ItemStack b)
 	{
-		return !a.func_190926_b() && a.func_77969_a(b) && Objects.equals(a.func_77978_p(), b.func_77978_p());
+		return !a.func_190926_b() && a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
 	}
 
 	public static boolean canItemStacksStackRelaxed(ItemStack a, ItemStack b)
 	{
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.func_77985_e() && Objects.equals(a.func_77978_p(), b.func_77978_p());
+		return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.func_77985_e() && ItemStack.func_77970_a(a, b);
 	}
 
 	public static ItemStack copyStackWithSize(ItemStack stack, int size)

@@ -85,7 +85,7 @@ public abstract class ThrowableEntity extends Entity
 		{
 			Vector3d p = from.func_178787_e(motion.func_186678_a((double) i / steps));
 			for (Entity e : field_70170_p.getEntities())
-				if (e != this && e.func_70089_S() && (e != shooter || field_70173_aa > 5) && !(e instanceof ThrowableEntity) && e.func_174813_aQ().func_186662_g(0.3).func_72318_a(p))
+				if (e != this && e.func_70067_L() && (e != shooter || field_70173_aa > 5) && e.func_174813_aQ().func_186662_g(0.3).func_72318_a(p))
 					return new EntityRayTraceResult(e, p);
 			BlockPos pos = new BlockPos(p);
 			if (!field_70170_p.func_175623_d(pos))

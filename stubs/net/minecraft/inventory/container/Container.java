@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Container (server-side slot logic; nothing is synced).
 package net.minecraft.inventory.container;
 
-import java.util.Objects;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -94,7 +92,7 @@ public abstract class Container
 
 	public static boolean func_195929_a(ItemStack a, ItemStack b)
 	{
-		return a.func_77973_b() == b.func_77973_b() && Objects.equals(a.func_77978_p(), b.func_77978_p());
+		return a.func_77973_b() == b.func_77973_b() && ItemStack.func_77970_a(a, b);
 	}
 
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection)

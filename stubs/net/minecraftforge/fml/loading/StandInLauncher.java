@@ -65,6 +65,8 @@ import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 
 public class StandInLauncher {
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.fluid.Fluids", "net.minecraft.enchantment.Enchantments", "net.minecraft.potion.Effects", "net.minecraft.entity.EntityType", "net.minecraft.tileentity.TileEntityType", "net.minecraft.inventory.container.ContainerType", "net.minecraft.item.crafting.IRecipeSerializer", "net.minecraft.world.gen.feature.Feature", "net.minecraft.world.gen.feature.structure.Structure", "net.minecraft.world.biome.Biomes"};
@@ -96,6 +98,9 @@ public class StandInLauncher {
 	}
 
 	private static void boot(String... args) throws Exception {
+		// As in the game, the mod's info lines print, unless a log4j2 config file says otherwise.
+		if (StandInLauncher.class.getClassLoader().getResource("log4j2.xml") == null && StandInLauncher.class.getClassLoader().getResource("log4j2-test.xml") == null)
+			Configurator.setRootLevel(Level.INFO);
 		boolean data = args.length > 0 && args[0].equals("data");
 		FMLEnvironment.dist = args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT;
 		ANNOTATED.put(Mod.class, new ArrayList<>());
@@ -133,12 +138,16 @@ public class StandInLauncher {
 		modBus.post(new FMLLoadCompleteEvent());
 		GuideAPI.buildBooks(ANNOTATED.get(GuideBook.class));
 		loadDataPack();
-		if (data) {
-			DataGenerator generator = new DataGenerator(Paths.get(args.length > 1 ? args[1] : "src/generated/resources").toAbsolutePath(), List.of());
-			modBus.post(new GatherDataEvent(generator, new ExistingFileHelper()));
-			generator.run();
-		}
+		if (data)
+			runData(Paths.get(args.length > 1 ? args[1] : "src/generated/resources"));
 		printCounts();
+	}
+
+	// Fires GatherDataEvent with a generator writing into folder and runs its providers (also callable after start()).
+	public static void runData(Path folder) throws IOException {
+		DataGenerator generator = new DataGenerator(folder.toAbsolutePath(), List.of());
+		FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper()));
+		generator.run();
 	}
 
 	private static <T extends IForgeRegistryEntry<T>> void fireRegister(IEventBus bus, ForgeRegistry<T> registry) {
@@ -146,7 +155,7 @@ public class StandInLauncher {
 	}
 
 	// Walks java.class.path (and Class-Path of jar manifests, as a test runner's manifest jar has): directories always, jars only if they hold META-INF/mods.toml.
-	private static void scanClasspath() throws IOException, ClassNotFoundException {
+	private static void scanClasspath() throws IOException {
 		Deque<Path> todo = new ArrayDeque<>();
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
 			if (!entry.isEmpty())
@@ -172,7 +181,7 @@ public class StandInLauncher {
 		}
 	}
 
-	private static void scanRoot(Path root) throws IOException, ClassNotFoundException {
+	private static void scanRoot(Path root) throws IOException {
 		List<Path> files;
 		try (Stream<Path> walk = Files.walk(root)) {
 			files = walk.filter(Files::isRegularFile).toList();
@@ -185,7 +194,12 @@ public class StandInLauncher {
 				String bytes = new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1);
 				for (Map.Entry<Class<? extends Annotation>, List<Class<?>>> e : ANNOTATED.entrySet())
 					if (bytes.contains("L" + e.getKey().getName().replace('.', '/') + ";")) {
-						Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, StandInLauncher.class.getClassLoader());
+						Class<?> c;
+						try {
+							c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, StandInLauncher.class.getClassLoader());
+						} catch (ClassNotFoundException | LinkageError x) {
+							continue;
+						}
 						if (c.isAnnotationPresent(e.getKey()) && !e.getValue().contains(c))
 							e.getValue().add(c);
 					}
@@ -248,6 +262,7 @@ public class StandInLauncher {
 		RecipeManager.get().load(recipes);
 		DATA_COUNTS.put("recipe files", recipes.size());
 		DATA_COUNTS.put("recipes loaded", RecipeManager.get().func_199510_b().size());
+		DATA_COUNTS.put("loot modifiers", 0);
 		Path global = RESOURCES.get("data/forge/loot_modifiers/global_loot_modifiers.json");
 		if (global != null) {
 			JsonObject list = readJson(global);

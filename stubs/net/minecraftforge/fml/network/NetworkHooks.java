@@ -13,8 +13,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class NetworkHooks {
-	private static int windowId;
-
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
 		return null;
 	}
@@ -29,7 +27,8 @@ public class NetworkHooks {
 	}
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
-		windowId = windowId % 100 + 1;
+		player.func_71117_bO();
+		int windowId = player.field_71139_cq;
 		Container container = containerSupplier.func_createMenu(windowId, player.field_71071_by, player);
 		if (container == null)
 			return;

@@ -27,8 +27,4 @@ public class FeatureSpread {
 	public int func_242254_a() {
 		return base;
 	}
-
-	public int func_242258_b() {
-		return spread;
-	}
 }

@@ -54,20 +54,12 @@ public abstract class StructureStart<C extends IFeatureConfig> {
 		return field_75075_a;
 	}
 
-	public boolean func_75069_d() {
-		return !field_75075_a.isEmpty();
-	}
-
 	public Structure<C> func_214627_k() {
 		return structure;
 	}
 
-	public int func_143019_e() {
-		return chunkX;
-	}
-
-	public int func_143018_f() {
-		return chunkZ;
+	public boolean func_75069_d() {
+		return !field_75075_a.isEmpty();
 	}
 
 	// Places every piece that reaches into box (pieces that fail are dropped).

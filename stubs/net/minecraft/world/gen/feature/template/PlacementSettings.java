@@ -50,10 +50,6 @@ public class PlacementSettings {
 		return centerOffset;
 	}
 
-	public boolean func_186221_e() {
-		return ignoreEntities;
-	}
-
 	public MutableBoundingBox func_186213_g() {
 		return boundingBox;
 	}

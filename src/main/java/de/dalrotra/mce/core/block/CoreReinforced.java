@@ -9,16 +9,8 @@ import net.minecraft.block.Block;
  */
 public class CoreReinforced extends CoreBlock
 {
-	private Block base;
-
 	public CoreReinforced(String mceName, Block base)
 	{
 		super(mceName, BlockPropertyBuilder.from(base).editHardnessAndResistance(5F, 30F));
-		this.base = base;
-	}
-
-	public Block getBase()
-	{
-		return base;
 	}
 }

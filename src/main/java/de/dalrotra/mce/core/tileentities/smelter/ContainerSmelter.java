@@ -64,13 +64,12 @@ public class ContainerSmelter extends CoreContainer<TileEntitySmelter>
                         return ItemStack.field_190927_a;
                     }
                 }else if(!this.func_75135_a(itemstack1, tileEntity.INPUT_SLOT_1, tileEntity.INPUT_SLOT_4 + 1, false)){
-                    return ItemStack.field_190927_a;
-                }else if(index >= 6 && index < 33){
-                    if(!this.func_75135_a(itemstack1, 33, 42, false)){
-                        return ItemStack.field_190927_a;
-                    }
-                }else if(index >= 33 && index < 42){
-                    if(!this.func_75135_a(itemstack1, 6, 33, false)){
+                    // What fits no input slot swaps between main inventory and hotbar.
+                    if(index < 33){
+                        if(!this.func_75135_a(itemstack1, 33, 42, false)){
+                            return ItemStack.field_190927_a;
+                        }
+                    }else if(!this.func_75135_a(itemstack1, 6, 33, false)){
                         return ItemStack.field_190927_a;
                     }
                 }

@@ -272,7 +272,10 @@ public class Block extends AbstractBlock implements IItemProvider
 
 	public net.minecraftforge.common.ToolType getHarvestTool(BlockState state)
 	{
-		return null;
+		// As Forge's initTools does: vanilla stone and metal blocks are pickaxe blocks.
+		net.minecraft.block.material.Material m = state.func_185904_a();
+		boolean vanilla = getRegistryName() != null && getRegistryName().func_110624_b().equals("minecraft");
+		return vanilla && (m == net.minecraft.block.material.Material.field_151576_e || m == net.minecraft.block.material.Material.field_151573_f) ? net.minecraftforge.common.ToolType.PICKAXE : null;
 	}
 
 	public int getHarvestLevel(BlockState state)

@@ -45,6 +45,10 @@ public final class Items
 	public static final Item WOODEN_AXE = named("wooden_axe", new AxeItem(ItemTier.WOOD, 6.0F, -3.2F, p()));
 	public static final Item IRON_AXE = named("iron_axe", new AxeItem(ItemTier.IRON, 6.0F, -3.1F, p()));
 	public static final Item IRON_PICKAXE = named("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, p()));
+	public static final Item STONE_SWORD = named("stone_sword", new SwordItem(ItemTier.STONE, 3, -2.4F, p()));
+	public static final Item IRON_SWORD = named("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, p()));
+	public static final Item IRON_SHOVEL = named("iron_shovel", new ShovelItem(ItemTier.IRON, 1.5F, -3.0F, p()));
+	public static final Item IRON_HOE = named("iron_hoe", new HoeItem(ItemTier.IRON, -2, -1.0F, p()));
 	public static final Item SHEARS = named("shears", new ShearsItem(p().func_200918_c(238)));
 	public static final Item LAVA_BUCKET = named("lava_bucket", new BucketItem(Fluids.field_204547_b, p().func_200919_a(field_151133_ar).func_200917_a(1)));
 	public static final Item GOLD_INGOT = item("gold_ingot", p());

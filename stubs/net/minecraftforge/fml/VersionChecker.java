@@ -15,7 +15,7 @@ import net.minecraftforge.forgespi.language.IModInfo;
 
 public class VersionChecker {
 	private static final String MC_VERSION = "1.16.4";
-	private static final Map<IModInfo, CheckResult> RESULTS = new HashMap<>();
+	private static final Map<String, CheckResult> RESULTS = new HashMap<>();
 
 	public enum Status {
 		PENDING, FAILED, UP_TO_DATE, OUTDATED, AHEAD, BETA, BETA_OUTDATED
@@ -40,7 +40,7 @@ public class VersionChecker {
 	}
 
 	public static synchronized CheckResult getResult(IModInfo mod) {
-		return RESULTS.computeIfAbsent(mod, m -> check(m));
+		return RESULTS.computeIfAbsent(mod.getModId() + " " + mod.getUpdateURL(), k -> check(mod));
 	}
 
 	private static CheckResult check(IModInfo mod) {

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -91,8 +92,9 @@ public class StandInLauncher {
 		started = true;
 		try {
 			boot(args);
-		} catch (Exception e) {
-			failure = e instanceof RuntimeException r ? r : new IllegalStateException(e);
+		} catch (Throwable e) {
+			Throwable cause = e instanceof InvocationTargetException x ? x.getCause() : e;
+			failure = cause instanceof RuntimeException r ? r : new IllegalStateException(cause);
 			throw failure;
 		}
 	}
@@ -246,7 +248,7 @@ public class StandInLauncher {
 	}
 
 	// Contract 5: tags, recipes and global loot modifiers from data/<namespace>/... on the classpath.
-	private static void loadDataPack() throws IOException {
+	public static void loadDataPack() throws IOException {
 		Map<String, Map<ResourceLocation, JsonObject>> found = new LinkedHashMap<>();
 		for (Map.Entry<String, Path> e : RESOURCES.entrySet()) {
 			Matcher m = DATA.matcher(e.getKey());

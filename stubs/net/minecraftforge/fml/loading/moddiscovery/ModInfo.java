@@ -1,6 +1,7 @@
 // Stand-in for Forge's ModInfo: one [[mods]] entry of META-INF/mods.toml.
 package net.minecraftforge.fml.loading.moddiscovery;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 import net.minecraftforge.forgespi.language.IModInfo;
 
@@ -29,7 +30,13 @@ public class ModInfo implements IModInfo {
 		return displayName;
 	}
 
+	// A run can point the update check elsewhere: -D<modid>.updateJSONURL=file:/path/update.json
 	public URL getUpdateURL() {
-		return updateURL;
+		String url = System.getProperty(modId + ".updateJSONURL");
+		try {
+			return url == null ? updateURL : new URL(url);
+		} catch (MalformedURLException e) {
+			throw new IllegalArgumentException(e);
+		}
 	}
 }

@@ -633,4 +633,9 @@ public class RecipeHandler
     {
         return COOKING_RECIPE_BUILDERS;
     }
+
+    public HashMap<String, SingleItemRecipeBuilder> getSingleItemRecipeBuilders()
+    {
+        return SINGLE_ITEM_RECIPE_BUILDERS;
+    }
 }

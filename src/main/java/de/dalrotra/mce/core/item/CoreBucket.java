@@ -1,5 +1,7 @@
 package de.dalrotra.mce.core.item;
 
+import de.dalrotra.mce.core.properties.ItemPropertyBuilder;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
@@ -23,8 +25,11 @@ public class CoreBucket extends CoreItem {
 	private CoreBucket waterBucket;
 	private CoreBucketMilk milkBucket;
 
+	/**
+	 * Like any bucket it does not stack, unless its stack size is edited, as for the empty one.
+	 */
 	public CoreBucket(String mceName, Block fluid) {
-		super(mceName);
+		super(mceName, ItemPropertyBuilder.getItemDefault().setMaxStackSize(1).getProperty());
 		this.fluid = fluid;
 	}
 
@@ -71,7 +76,9 @@ public class CoreBucket extends CoreItem {
 		if (milkBucket == null || !(target instanceof CowEntity)) {
 			return ActionResultType.PASS;
 		}
-		player.func_184611_a(hand, exchange(stack, player, new ItemStack(milkBucket)));
+		// The player empties the hand after this if the held stack is empty, so the last bucket is
+		// swapped for the milk, not shrunk.
+		player.func_184611_a(hand, exchange(stack.func_190916_E() == 1 ? stack.func_77946_l() : stack, player, new ItemStack(milkBucket)));
 		return ActionResultType.SUCCESS;
 	}
 

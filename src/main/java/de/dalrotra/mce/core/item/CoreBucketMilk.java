@@ -1,5 +1,7 @@
 package de.dalrotra.mce.core.item;
 
+import de.dalrotra.mce.core.properties.ItemPropertyBuilder;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -15,9 +17,8 @@ public class CoreBucketMilk extends CoreItem {
 	private final CoreBucket emptyBucket;
 
 	public CoreBucketMilk(String mceName, CoreBucket emptyBucket) {
-		super(mceName);
+		super(mceName, ItemPropertyBuilder.getItemDefault().setMaxStackSize(1).getProperty());
 		this.emptyBucket = emptyBucket;
-		editStackSize(1);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import net.minecraft.data.IFinishedRecipe;
 import net.minecraft.data.RecipeProvider;
 import net.minecraft.data.ShapedRecipeBuilder;
 import net.minecraft.data.ShapelessRecipeBuilder;
+import net.minecraft.data.SingleItemRecipeBuilder;
 import net.minecraft.util.ResourceLocation;
 
 public class CoreRecipeProvider extends RecipeProvider
@@ -28,7 +29,7 @@ public class CoreRecipeProvider extends RecipeProvider
         RecipeHandler.getInstance().customCraftingRecipes();
         RecipeHandler.getInstance().customCookingRecipes();
 
-        // Each map key becomes the recipe path under "mce". All three maps share that namespace,
+        // Each map key becomes the recipe path under "mce". All four maps share that namespace,
         // so a key reused in two maps gives two recipes the same id.
         for (Map.Entry<String, ShapedRecipeBuilder> entry : RecipeHandler.getInstance().getShapedRecipeBuilders().entrySet())
         {
@@ -46,6 +47,11 @@ public class CoreRecipeProvider extends RecipeProvider
         {
             CookingRecipeBuilder recipeBuilder = entry.getValue();
             recipeBuilder.func_218635_a(consumer, new ResourceLocation("mce", entry.getKey()));
+        }
+
+        for (Map.Entry<String, SingleItemRecipeBuilder> entry : RecipeHandler.getInstance().getSingleItemRecipeBuilders().entrySet())
+        {
+            entry.getValue().func_218645_a(consumer, new ResourceLocation("mce", entry.getKey()));
         }
     }
 

@@ -66,10 +66,9 @@ public class ToolHeadSet {
 			headBuilder.func_200472_a(row);
 		}
 
-		Item toolItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mce", name + "_" + tool));
-		if (toolItem == null) {
-			toolItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name + "_" + tool));
-		}
+		// The item registry answers air, not null, for a missing name.
+		ResourceLocation modTool = new ResourceLocation("mce", name + "_" + tool);
+		Item toolItem = ForgeRegistries.ITEMS.getValue(ForgeRegistries.ITEMS.containsKey(modTool) ? modTool : new ResourceLocation(name + "_" + tool));
 		ShapelessRecipeBuilder toolBuilder = RecipeHandler.getInstance().createShapelessRecipeBuilder(name + "_" + tool + "_with_head", toolItem)
 				.func_200487_b(head)
 				.func_200487_b(Items.field_151055_y);

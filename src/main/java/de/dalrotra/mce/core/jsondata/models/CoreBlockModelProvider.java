@@ -86,7 +86,7 @@ public class CoreBlockModelProvider extends BlockModelProvider {
                 String name = block.getRegistryName().func_110623_a();
 
                 slab(name, texture, texture, texture);
-                slabTop(name, texture, texture, texture);
+                slabTop(name + "_top", texture, texture, texture);
                 continue;
             }
 
@@ -119,9 +119,9 @@ public class CoreBlockModelProvider extends BlockModelProvider {
                 ResourceLocation texture = blockTexture(trapdoor.getModelBlock().getRegistryName());
                 String name = block.getRegistryName().func_110623_a();
 
-                trapdoorOrientableBottom(name, texture);
-                trapdoorOrientableOpen(name, texture);
-                trapdoorOrientableTop(name, texture);
+                trapdoorOrientableBottom(name + "_bottom", texture);
+                trapdoorOrientableOpen(name + "_open", texture);
+                trapdoorOrientableTop(name + "_top", texture);
                 continue;
             }
 
@@ -149,8 +149,8 @@ public class CoreBlockModelProvider extends BlockModelProvider {
                 String name = crop.getRegistryName().func_110623_a();
 
                 // Two models are made per stage. If func_185526_g() returns 3, this writes
-                // name_top_0..name_top_2 and name_bottom_0..name_bottom_2.
-                for (int i = 0; i < crop.func_185526_g(); i++) {
+                // name_top_0..name_top_3 and name_bottom_0..name_bottom_3.
+                for (int i = 0; i <= crop.func_185526_g(); i++) {
                     ResourceLocation top = new ResourceLocation(namespace, "block/" + name + "_top_" + i);
                     ResourceLocation bottom = new ResourceLocation(namespace, "block/" + name + "_bottom_" + i);
 
@@ -166,8 +166,8 @@ public class CoreBlockModelProvider extends BlockModelProvider {
                 CoreCrop crop = (CoreCrop) block;
 
                 // There is one model per stage. If func_185526_g() returns 4, this writes
-                // name_0..name_3, each named after its own texture path.
-                for (int i = 0; i < crop.func_185526_g(); i++) {
+                // name_0..name_4, each named after its own texture path.
+                for (int i = 0; i <= crop.func_185526_g(); i++) {
                     ResourceLocation texture = new ResourceLocation(crop.getRegistryName().func_110624_b(), "block/" + crop.getRegistryName().func_110623_a() + "_" + i);
                     crop(texture.func_110623_a(), texture);
                 }
@@ -247,7 +247,7 @@ public class CoreBlockModelProvider extends BlockModelProvider {
     }
 
     /**
-     * Writes the plain orientable model first, then an orientable model under the same name using
+     * Writes the plain orientable model, then the "_lit" orientable model using
      * the "_front_lit" front texture.
      */
     private void litBlock(CoreBlockLit blockLit) {
@@ -256,7 +256,7 @@ public class CoreBlockModelProvider extends BlockModelProvider {
         String namespace = registryName.func_110624_b();
         String name = registryName.func_110623_a();
 
-        withExistingParent(registryName.func_110623_a(), "block/orientable")
+        withExistingParent(name + "_lit", "block/orientable")
                 .texture("side", new ResourceLocation(namespace, "block/" + name + "_side"))
                 .texture("front", new ResourceLocation(namespace, "block/" + name + "_front_lit"))
                 .texture("top", new ResourceLocation(namespace, "block/" + name + "_top"));

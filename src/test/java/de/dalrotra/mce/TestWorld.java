@@ -1,7 +1,10 @@
 package de.dalrotra.mce;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
@@ -40,5 +43,13 @@ public class TestWorld {
 		for (int i = 0; i < ticks; i++) {
 			world.tick();
 		}
+	}
+
+	public int dropped(Item item) {
+		int count = 0;
+		for (Entity e : world.getEntities())
+			if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item)
+				count += ((ItemEntity) e).func_92059_d().func_190916_E();
+		return count;
 	}
 }

@@ -13,8 +13,6 @@ import de.dalrotra.mce.handler.registry.ItemRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -34,6 +32,7 @@ class KilnTest {
 	Container open(Block block) {
 		t.place(POS, t.world.air());
 		t.place(POS, block.func_176223_P());
+		Minecraft.getInstance().field_71462_r = null;
 		t.rightClick(POS, ItemStack.field_190927_a);
 		return t.player.field_71070_bA;
 	}
@@ -65,11 +64,7 @@ class KilnTest {
 		assertEquals(1, menu.func_75139_a(1).func_75211_c().func_190916_E());
 
 		PlayerInteractionManager.destroyBlock(t.player, t.world, POS);
-		int cement = 0;
-		for (Entity e : t.world.getEntities())
-			if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == BlockRegistry.getInstance().CEMENT.func_199767_j())
-				cement += ((ItemEntity) e).func_92059_d().func_190916_E();
-		assertEquals(1, cement);
+		assertEquals(1, t.dropped(BlockRegistry.getInstance().CEMENT.func_199767_j()));
 	}
 
 	@Test

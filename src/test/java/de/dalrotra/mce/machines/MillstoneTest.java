@@ -11,8 +11,6 @@ import de.dalrotra.mce.handler.registry.ItemRegistry;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -29,6 +27,7 @@ class MillstoneTest {
 
 	void open(ItemStack output) {
 		t.place(POS, BlockRegistry.getInstance().MILLSTONE.func_176223_P());
+		Minecraft.getInstance().field_71462_r = null;
 		t.rightClick(POS, ItemStack.field_190927_a);
 		menu = t.player.field_71070_bA;
 		menu.func_75139_a(0).func_75215_d(new ItemStack(BlockRegistry.getInstance().UNIM_ORE));
@@ -53,11 +52,7 @@ class MillstoneTest {
 		assertTrue(menu.func_75139_a(0).func_75211_c().func_190926_b());
 
 		PlayerInteractionManager.destroyBlock(t.player, t.world, POS);
-		int unim = 0;
-		for (Entity e : t.world.getEntities())
-			if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == items.UNIM)
-				unim += ((ItemEntity) e).func_92059_d().func_190916_E();
-		assertEquals(2, unim);
+		assertEquals(2, t.dropped(items.UNIM));
 	}
 
 	@Test

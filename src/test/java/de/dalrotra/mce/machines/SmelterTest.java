@@ -14,9 +14,6 @@ import de.dalrotra.mce.handler.registry.RecipeSerializerRegistry;
 import de.dalrotra.mce.misc.MCEConfig;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -35,6 +32,7 @@ class SmelterTest {
 
 	Container open() {
 		t.place(POS, BlockRegistry.getInstance().SMELTER.func_176223_P());
+		Minecraft.getInstance().field_71462_r = null;
 		t.rightClick(POS, ItemStack.field_190927_a);
 		return t.player.field_71070_bA;
 	}
@@ -79,11 +77,7 @@ class SmelterTest {
 
 		t.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.IRON_PICKAXE));
 		assertTrue(PlayerInteractionManager.destroyBlock(t.player, t.world, POS));
-		int bronze = 0;
-		for (Entity e : t.world.getEntities())
-			if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == items.BRONZE_INGOT)
-				bronze += ((ItemEntity) e).func_92059_d().func_190916_E();
-		assertEquals(4, bronze);
+		assertEquals(4, t.dropped(items.BRONZE_INGOT));
 		assertFalse(menu.func_75145_c(t.player));
 	}
 
@@ -122,7 +116,7 @@ class SmelterTest {
 		for (int i = 2; i <= 4; i++)
 			menu.func_75139_a(i).func_75215_d(new ItemStack(items.TIN_INGOT, 64));
 		t.player.field_71071_by.func_70299_a(9, new ItemStack(items.COPPER_INGOT, 5));
-		menu.func_75144_a(6, 0, ClickType.QUICK_MOVE, t.player);
+		menu.func_82846_b(t.player, 6);
 		assertEquals(5, t.player.field_71071_by.func_70301_a(0).func_190916_E());
 	}
 

@@ -43,11 +43,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment>
 		return field_77351_y.func_77557_a(stack.func_77973_b());
 	}
 
-	public boolean func_185261_e()
-	{
-		return false;
-	}
-
 	public enum Rarity
 	{
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);

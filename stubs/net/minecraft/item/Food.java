@@ -11,7 +11,7 @@ public class Food
 {
 	private final int hunger;
 	private final float saturation;
-	private final boolean meat, alwaysEdible, fast;
+	private final boolean meat, alwaysEdible;
 	private final List<Map.Entry<EffectInstance, Float>> effects;
 
 	private Food(Food.Builder b)
@@ -20,7 +20,6 @@ public class Food
 		saturation = b.saturation;
 		meat = b.meat;
 		alwaysEdible = b.alwaysEdible;
-		fast = b.fast;
 		effects = b.effects;
 	}
 
@@ -44,11 +43,6 @@ public class Food
 		return alwaysEdible;
 	}
 
-	public boolean func_221465_e()
-	{
-		return fast;
-	}
-
 	public List<Map.Entry<EffectInstance, Float>> func_221464_f()
 	{
 		return effects;
@@ -58,7 +52,7 @@ public class Food
 	{
 		private int hunger;
 		private float saturation;
-		private boolean meat, alwaysEdible, fast;
+		private boolean meat, alwaysEdible;
 		private final List<Map.Entry<EffectInstance, Float>> effects = new ArrayList<>();
 
 		public Food.Builder func_221456_a(int hunger)
@@ -82,12 +76,6 @@ public class Food
 		public Food.Builder func_221455_b()
 		{
 			alwaysEdible = true;
-			return this;
-		}
-
-		public Food.Builder func_221457_c()
-		{
-			fast = true;
 			return this;
 		}
 

@@ -17,8 +17,8 @@ public class FoodHandler
 	public FoodHandler()
 	{
 		CORN = new Food.Builder().func_221456_a(3).func_221454_a(0.4F).func_221453_d();
-		GRAPE = new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221457_c().func_221453_d();
-		STRAWBERRY = new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221457_c().func_221453_d();
+		GRAPE = new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221453_d();
+		STRAWBERRY = new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221453_d();
 		TOMATO = new Food.Builder().func_221456_a(3).func_221454_a(0.4F).func_221453_d();
 	}
 

@@ -11,12 +11,16 @@ import de.dalrotra.mce.core.tileentities.fluid.liquidtank.ContainerScreenLiquidT
 import de.dalrotra.mce.core.tileentities.kiln.ContainerScreenKiln;
 import de.dalrotra.mce.core.tileentities.millstone.ContainerScreenMillstone;
 import de.dalrotra.mce.core.tileentities.smelter.ContainerScreenSmelter;
+import de.dalrotra.mce.handler.registry.BlockRegistry;
 import de.dalrotra.mce.handler.registry.ContainerTypeRegistry;
 import de.dalrotra.mce.handler.registry.EntityTypeRegistry;
 import de.dalrotra.mce.handler.registry.TileEntityTypeRegistry;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -43,6 +47,12 @@ public class ClientProxy extends CommonProxy {
 
 		ClientRegistry.bindTileEntityRenderer(TileEntityTypeRegistry.getInstance().DRYING_RACK, TERDryingRack::new);
 		ClientRegistry.bindTileEntityRenderer(TileEntityTypeRegistry.getInstance().CHOPPING_BLOCK, TERChoppingBlock::new);
+
+		BlockRegistry blocks = BlockRegistry.getInstance();
+		for (Block block : new Block[] {blocks.TOMATO, blocks.GRAPE, blocks.STRAWBERRY, blocks.CORN, blocks.NETHER_WOOD_TREE.getSapling(), blocks.STONE_DOOR, blocks.SANDSTONE_DOOR, blocks.GLASS_DOOR, blocks.NETHER_WOOD_DOOR, blocks.SANDSTONE_TRAPDOOR, blocks.BLUEBELLS, blocks.IRIS, blocks.TIGER_LILY, blocks.SOUL_GLASS}) {
+			RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+		}
+		RenderTypeLookup.setRenderLayer(blocks.NETHER_WOOD_TREE.getLeaves(), RenderType.func_228641_d_());
 
 		registerEntityRenderingHandlers();
 	}

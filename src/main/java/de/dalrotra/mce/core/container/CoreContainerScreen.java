@@ -46,7 +46,7 @@ public abstract class CoreContainerScreen<C extends CoreContainer<T>, T extends 
         this.field_230712_o_.func_238421_b_(matrixStack, tileEntity.func_145748_c_().getString(), 8.0F, 6.0F, 4210752);
         // The second label sits 96 pixels above the bottom of field_147000_g, plus 2; for a height
         // of 166 that is y = 72.
-        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), 8.0F, this.field_147000_g - 96 + 2, 4210752);
+        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), 7.0F, this.field_147000_g - 96 + 2, 4210752);
     }
 
     @Override

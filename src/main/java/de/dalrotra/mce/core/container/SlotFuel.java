@@ -11,17 +11,17 @@ import net.minecraftforge.items.SlotItemHandler;
  */
 public class SlotFuel extends SlotItemHandler
 {
-	private final IBurnable burnable;
+    private final IBurnable burnable;
 
-	public SlotFuel(IBurnable burnable, IItemHandler itemHandler, int index, int x, int y)
-	{
-		super(itemHandler, index, x, y);
-		this.burnable = burnable;
-	}
+    public SlotFuel(IBurnable burnable, IItemHandler itemHandler, int index, int x, int y)
+    {
+        super(itemHandler, index, x, y);
+        this.burnable = burnable;
+    }
 
-	@Override
-	public boolean func_75214_a(ItemStack stack)
-	{
-		return burnable.isItemFuel(stack);
-	}
+    @Override
+    public boolean func_75214_a(ItemStack stack)
+    {
+        return burnable.isItemFuel(stack);
+    }
 }

@@ -9,14 +9,14 @@ import net.minecraftforge.items.SlotItemHandler;
  */
 public class SlotOutput extends SlotItemHandler
 {
-	public SlotOutput(IItemHandler itemHandler, int index, int x, int y)
-	{
-		super(itemHandler, index, x, y);
-	}
+    public SlotOutput(IItemHandler itemHandler, int index, int x, int y)
+    {
+        super(itemHandler, index, x, y);
+    }
 
-	@Override
-	public boolean func_75214_a(ItemStack stack)
-	{
-		return false;
-	}
+    @Override
+    public boolean func_75214_a(ItemStack stack)
+    {
+        return false;
+    }
 }

@@ -35,12 +35,6 @@ public class EnchantmentMagmaWalker extends Enchantment
         return 2;
     }
 
-    @Override
-    public boolean func_185261_e()
-    {
-        return true;
-    }
-
     @SubscribeEvent
     public static void onLivingUpdate(LivingEvent.LivingUpdateEvent event)
     {

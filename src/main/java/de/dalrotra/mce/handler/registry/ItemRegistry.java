@@ -204,8 +204,8 @@ public class ItemRegistry {
 
 	/**
 	 * These constants are created when this class is first used, which is at the first ArmorSet
-	 * built in the ItemRegistry constructor. A texture like "mce:unim" makes the game look
-	 * for unim_layer_1 and unim_layer_2 among the mce armor textures.
+	 * built in the ItemRegistry constructor. A texture like "mce:unim_armor" makes the game look
+	 * for unim_armor_layer_1 and unim_armor_layer_2 among the mce armor textures.
 	 */
 	public enum ArmorMaterials implements IArmorMaterial {
 		/**
@@ -214,17 +214,17 @@ public class ItemRegistry {
 		 * factor times the vanilla per-slot base. A factor of 18 gives a helmet 11 × 18 = 198 and
 		 * boots 13 × 18 = 234.
 		 */
-		UNIM("mce:unim", 18, new int[] { 2, 6, 7, 3 }, 9, SoundEvents.field_187725_r, 0.0F, () -> getInstance().UNIM_INGOT),
-		RUBY("mce:ruby", 16, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F, () -> getInstance().RUBY),
-		ASCABIT("mce:ascabit", 16, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F, () -> getInstance().ASCABIT_INGOT),
-		COPPER("mce:copper", 8, new int[] { 1, 4, 5, 2 }, 7, SoundEvents.field_187725_r, 0.0F, () -> getInstance().COPPER_INGOT),
-		TIN("mce:tin", 8, new int[] { 1, 4, 5, 2 }, 7, SoundEvents.field_187725_r, 0.0F, () -> getInstance().TIN_INGOT),
-		BRONZE("mce:bronze", 14, new int[] { 2, 4, 5, 2 }, 8, SoundEvents.field_187725_r, 0.0F, () -> getInstance().BRONZE_INGOT),
+		UNIM("mce:unim_armor", 18, new int[] { 2, 6, 7, 3 }, 9, SoundEvents.field_187725_r, 0.0F, () -> getInstance().UNIM_INGOT),
+		RUBY("mce:ruby_armor", 16, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F, () -> getInstance().RUBY),
+		ASCABIT("mce:ascabit_armor", 16, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F, () -> getInstance().ASCABIT_INGOT),
+		COPPER("mce:copper_armor", 8, new int[] { 1, 4, 5, 2 }, 7, SoundEvents.field_187725_r, 0.0F, () -> getInstance().COPPER_INGOT),
+		TIN("mce:tin_armor", 8, new int[] { 1, 4, 5, 2 }, 7, SoundEvents.field_187725_r, 0.0F, () -> getInstance().TIN_INGOT),
+		BRONZE("mce:bronze_armor", 14, new int[] { 2, 4, 5, 2 }, 8, SoundEvents.field_187725_r, 0.0F, () -> getInstance().BRONZE_INGOT),
 		/**
 		 * Titanium is the only material here with nonzero toughness.
 		 */
-		TITANIUM("mce:titanium", 35, new int[] { 2, 5, 6, 2 }, 10, SoundEvents.field_187725_r, 1.0F, () -> getInstance().TITANIUM_INGOT),
-		STEEL("mce:steel", 24, new int[] { 2, 5, 6, 2 }, 8, SoundEvents.field_187725_r, 0.0F, () -> getInstance().STEEL_INGOT);
+		TITANIUM("mce:titanium_armor", 35, new int[] { 2, 5, 6, 2 }, 10, SoundEvents.field_187725_r, 1.0F, () -> getInstance().TITANIUM_INGOT),
+		STEEL("mce:steel_armor", 24, new int[] { 2, 5, 6, 2 }, 8, SoundEvents.field_187725_r, 0.0F, () -> getInstance().STEEL_INGOT);
 
 		private static final int[] BASE_DURABILITY = new int[] { 13, 15, 16, 11 };
 		private final String name;

@@ -14,18 +14,18 @@ import net.minecraft.state.StateContainer;
  */
 public abstract class CoreEnergyBlockLit extends CoreEnergyBlock
 {
-	public static final BooleanProperty LIT = CoreBlockLit.LIT;
+    public static final BooleanProperty LIT = CoreBlockLit.LIT;
 
-	public CoreEnergyBlockLit(String mceName, BlockPropertyBuilder propertyBuilder)
-	{
-		super(mceName, propertyBuilder.editLightLevel(state -> state.func_177229_b(LIT) ? 13 : 0));
-		func_180632_j(func_176223_P().func_206870_a(LIT, false));
-	}
+    public CoreEnergyBlockLit(String mceName, BlockPropertyBuilder propertyBuilder)
+    {
+        super(mceName, propertyBuilder.editLightLevel(state -> state.func_177229_b(LIT) ? 13 : 0));
+        func_180632_j(func_176223_P().func_206870_a(LIT, false));
+    }
 
-	@Override
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
-	{
-		super.func_206840_a(builder);
-		builder.func_206894_a(LIT);
-	}
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+    {
+        super.func_206840_a(builder);
+        builder.func_206894_a(LIT);
+    }
 }

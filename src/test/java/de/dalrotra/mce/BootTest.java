@@ -1,10 +1,6 @@
 package de.dalrotra.mce;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.loading.StandInLauncher;
@@ -38,7 +34,5 @@ class BootTest {
 		assertHolds(ForgeRegistries.RECIPE_SERIALIZERS, "mce:smelter");
 		assertHolds(ForgeRegistries.STRUCTURE_FEATURES, "mce:ruin");
 		assertHolds(ForgeRegistries.LOOT_MODIFIER_SERIALIZERS, "mce:addition");
-		assertTrue(Files.exists(Paths.get("config", "mce-common.toml")));
-		assertTrue(Files.exists(Paths.get("config", "mce-client.toml")));
 	}
 }

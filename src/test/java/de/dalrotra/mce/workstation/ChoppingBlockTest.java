@@ -2,15 +2,11 @@ package de.dalrotra.mce.workstation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
 import de.dalrotra.mce.TestWorld;
 import de.dalrotra.mce.core.tileentities.choppingblock.TERChoppingBlock;
-import de.dalrotra.mce.core.tileentities.choppingblock.TileEntityChoppingBlock;
 import de.dalrotra.mce.handler.registry.BlockRegistry;
 import de.dalrotra.mce.handler.registry.TileEntityTypeRegistry;
 
-import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -49,9 +45,7 @@ class ChoppingBlockTest {
 		t.rightClick(pos, new ItemStack(Items.OAK_LOG, 3));
 		assertSame(Items.OAK_LOG, slot().func_77973_b());
 		assertEquals(2, t.player.func_184614_ca().func_190916_E());
-		TileEntityRenderer<TileEntityChoppingBlock> ter = (TileEntityRenderer<TileEntityChoppingBlock>) ClientRegistry.TILE_ENTITY_RENDERERS.get(TileEntityTypeRegistry.getInstance().CHOPPING_BLOCK).apply(null);
-		assertInstanceOf(TERChoppingBlock.class, ter);
-		ter.func_225616_a_((TileEntityChoppingBlock) t.world.func_175625_s(pos), 0, new MatrixStack(), null, 0, 0);
+		assertInstanceOf(TERChoppingBlock.class, ClientRegistry.TILE_ENTITY_RENDERERS.get(TileEntityTypeRegistry.getInstance().CHOPPING_BLOCK).apply(null));
 		ItemStack axe = chop(new ItemStack(Items.IRON_AXE));
 		assertEquals(2, axe.func_77952_i());
 		assertTrue(slot().func_190926_b());

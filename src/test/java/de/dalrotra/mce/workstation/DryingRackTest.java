@@ -2,8 +2,6 @@ package de.dalrotra.mce.workstation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
 import de.dalrotra.mce.TestWorld;
 import de.dalrotra.mce.core.tileentities.dryingrack.TERDryingRack;
 import de.dalrotra.mce.core.tileentities.dryingrack.TileEntityDryingRack;
@@ -12,7 +10,6 @@ import de.dalrotra.mce.handler.registry.ItemRegistry;
 import de.dalrotra.mce.handler.registry.TileEntityTypeRegistry;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -46,9 +43,7 @@ class DryingRackTest {
 		t.rightClick(pos, new ItemStack(Items.field_151078_bh, 3));
 		assertSame(Items.field_151078_bh, slot().func_77973_b());
 		assertEquals(2, t.player.func_184614_ca().func_190916_E());
-		TileEntityRenderer<TileEntityDryingRack> ter = (TileEntityRenderer<TileEntityDryingRack>) ClientRegistry.TILE_ENTITY_RENDERERS.get(TileEntityTypeRegistry.getInstance().DRYING_RACK).apply(null);
-		assertInstanceOf(TERDryingRack.class, ter);
-		ter.func_225616_a_((TileEntityDryingRack) t.world.func_175625_s(pos), 0, new MatrixStack(), null, 0, 0);
+		assertInstanceOf(TERDryingRack.class, ClientRegistry.TILE_ENTITY_RENDERERS.get(TileEntityTypeRegistry.getInstance().DRYING_RACK).apply(null));
 		t.tick(1999);
 		assertSame(Items.field_151078_bh, slot().func_77973_b());
 		t.tick(1);

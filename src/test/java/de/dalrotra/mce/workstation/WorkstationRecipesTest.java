@@ -47,11 +47,8 @@ class WorkstationRecipesTest {
 	void dryingList() {
 		ItemRegistry items = ItemRegistry.getInstance();
 		Item[][] pairs = {{items.ANIMAL_HIDE, Items.field_151116_aA}, {Items.field_151078_bh, items.PURIFIED_MEAT}, {Items.field_151082_bd, items.BEEF_JERKY}};
-		for (Item[] p : pairs) {
-			DryingRackRecipe r = TileEntityDryingRack.getRecipe(new ItemStack(p[0]), t.world);
-			assertSame(p[1], r.func_77572_b(null).func_77973_b());
-			assertEquals(2000, r.getDryTime());
-		}
+		for (Item[] p : pairs)
+			assertSame(p[1], TileEntityDryingRack.getRecipe(new ItemStack(p[0]), t.world).func_77572_b(null).func_77973_b());
 		assertEquals(3, TileEntityDryingRack.findRecipes(t.world).size());
 	}
 

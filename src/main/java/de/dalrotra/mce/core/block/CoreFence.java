@@ -2,42 +2,21 @@ package de.dalrotra.mce.core.block;
 
 import de.dalrotra.mce.core.properties.BlockPropertyBuilder;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.FenceBlock;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 
 /**
- * Fence copying the model block's properties and texture. Drops itself.
+ * Fence copying the model block's properties and texture.
  */
 public class CoreFence extends FenceBlock
 {
-	private String mceName;
 	private Block modelBlock;
 
 	public CoreFence(String mceName, Block modelBlock)
 	{
 		super(BlockPropertyBuilder.from(modelBlock).getProperty());
-		this.mceName = mceName;
 		this.modelBlock = modelBlock;
 		setRegistryName(mceName);
-	}
-
-	@Override
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
-	{
-		List<ItemStack> drops = new ArrayList<>();
-		drops.add(new ItemStack(this));
-		return drops;
-	}
-
-	public String getMCEName()
-	{
-		return mceName;
 	}
 
 	public Block getModelBlock()

@@ -40,6 +40,13 @@ public class HopperBlock extends Block
 	}
 
 	@Override
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving)
+	{
+		if (!oldState.func_203425_a(state.func_177230_c()))
+			func_176427_e(world, pos, state);
+	}
+
+	@Override
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
 	{
 		TileEntity tile = world.func_175625_s(pos);
@@ -50,6 +57,11 @@ public class HopperBlock extends Block
 
 	@Override
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving)
+	{
+		func_176427_e(world, pos, state);
+	}
+
+	private void func_176427_e(World world, BlockPos pos, BlockState state)
 	{
 		boolean enabled = !world.func_175640_z(pos);
 		if (enabled != state.func_177229_b(field_176429_b))

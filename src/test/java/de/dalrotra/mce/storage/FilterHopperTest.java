@@ -82,6 +82,20 @@ class FilterHopperTest {
 	}
 
 	@Test
+	void poweredHoldsItems() {
+		ChestTileEntity chest = chest(POS.func_177977_b());
+		t.place(POS.func_177978_c(), Blocks.field_150451_bX.func_176223_P());
+		open();
+		hopper().func_70299_a(0, new ItemStack(Items.field_151042_j));
+		hopper().func_70299_a(1, new ItemStack(Items.field_151042_j, 2));
+		t.tick(40);
+		assertEquals(0, count(chest, Items.field_151042_j));
+		t.place(POS.func_177978_c(), Blocks.field_150350_a.func_176223_P());
+		t.tick(40);
+		assertEquals(2, count(chest, Items.field_151042_j));
+	}
+
+	@Test
 	void savesAndLoads() {
 		open();
 		hopper().func_70299_a(0, new ItemStack(Items.field_151042_j));

@@ -15,6 +15,7 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_147000_g = 166;
 	protected int field_147003_i;
 	protected int field_147009_r;
+	protected int field_238745_s_;
 	protected final T field_147002_h;
 	protected final PlayerInventory field_213127_e;
 
@@ -23,6 +24,7 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		super(title);
 		this.field_147002_h = container;
 		this.field_213127_e = inv;
+		this.field_238745_s_ = field_147000_g - 94;
 	}
 
 	@Override

@@ -17,6 +17,15 @@ public class ContainerScreenFilterHopper extends ContainerScreen<ContainerFilter
         super(containerFilterHopper, playerInventory, title);
         // Same height as the vanilla hopper screen: one slot row above the player inventory.
         this.field_147000_g = 133;
+        this.field_238745_s_ = this.field_147000_g - 94;
+    }
+
+    @Override
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
+    {
+        this.func_230446_a_(matrixStack);
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+        this.func_230459_a_(matrixStack, mouseX, mouseY);
     }
 
     @Override

@@ -79,6 +79,8 @@ public class TileEntityFilterHopper extends TileEntity implements IInventory, IN
             return;
 
         transferCooldown = 0;
+        if (!func_195044_w().func_177229_b(HopperBlock.field_176429_b))
+            return;
         Direction facing = func_195044_w().func_177229_b(HopperBlock.field_176430_a);
         boolean pushed = push(handlerAt(facing));
         boolean pulled = pull(handlerAt(Direction.UP));
@@ -208,6 +210,7 @@ public class TileEntityFilterHopper extends TileEntity implements IInventory, IN
         return ITEMSTACK_HANDLER.getSlots();
     }
 
+    @Override
     public boolean func_191420_l()
     {
         for (int slot = 0; slot < func_70302_i_(); slot++)
@@ -222,6 +225,7 @@ public class TileEntityFilterHopper extends TileEntity implements IInventory, IN
         return ITEMSTACK_HANDLER.getStackInSlot(slot);
     }
 
+    @Override
     public ItemStack func_70298_a(int slot, int count)
     {
         ItemStack taken = func_70301_a(slot).func_77979_a(count);
@@ -229,6 +233,7 @@ public class TileEntityFilterHopper extends TileEntity implements IInventory, IN
         return taken;
     }
 
+    @Override
     public ItemStack func_70304_b(int slot)
     {
         ItemStack stack = func_70301_a(slot);
@@ -236,6 +241,7 @@ public class TileEntityFilterHopper extends TileEntity implements IInventory, IN
         return stack;
     }
 
+    @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
         ITEMSTACK_HANDLER.setStackInSlot(slot, stack);
@@ -247,6 +253,7 @@ public class TileEntityFilterHopper extends TileEntity implements IInventory, IN
         return field_145850_b.func_175625_s(field_174879_c) == this && player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
+    @Override
     public void func_174888_l()
     {
         for (int slot = 0; slot < func_70302_i_(); slot++)

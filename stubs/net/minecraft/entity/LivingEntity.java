@@ -50,9 +50,7 @@ public abstract class LivingEntity extends Entity
 
 	public boolean curePotionEffects(ItemStack curativeItem)
 	{
-		boolean cured = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return cured;
+		return activeEffects.values().removeIf(effect -> effect.isCurativeItem(curativeItem));
 	}
 
 	public float func_110143_aJ()

@@ -56,7 +56,7 @@ public final class ItemStack implements ICapabilityProvider
 		this(item, count, capNBT, null);
 	}
 
-	// The tag is set before the capabilities are made, so tag-backed capabilities see it.
+	// Read from NBT: the tag is set before the capabilities are made (a copy sets it after them).
 	@SuppressWarnings("unchecked")
 	private ItemStack(IItemProvider item, int count, CompoundNBT capNBT, CompoundNBT tag)
 	{
@@ -136,7 +136,10 @@ public final class ItemStack implements ICapabilityProvider
 	{
 		if (func_190926_b())
 			return field_190927_a;
-		return new ItemStack(item, count, serializeCaps(), tag == null ? null : tag.func_74737_b());
+		ItemStack copy = new ItemStack(item, count, serializeCaps());
+		if (tag != null)
+			copy.tag = tag.func_74737_b();
+		return copy;
 	}
 
 	public ItemStack func_77979_a(int amount)

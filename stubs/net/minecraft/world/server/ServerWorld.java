@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
@@ -23,6 +24,11 @@ public class ServerWorld extends World implements ISeedReader
 	public ServerWorld func_201672_e()
 	{
 		return this;
+	}
+
+	public void func_217435_c(ServerPlayerEntity player)
+	{
+		func_217376_c(player);
 	}
 
 	public void func_241114_a_(long time)

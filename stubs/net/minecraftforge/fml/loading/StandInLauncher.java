@@ -54,6 +54,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.VersionChecker;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -138,6 +139,8 @@ public class StandInLauncher {
 			biome.setGenerationSettings(event.getGeneration().func_242508_a());
 		}
 		modBus.post(new FMLLoadCompleteEvent());
+		if (!data)
+			VersionChecker.startVersionCheck();
 		GuideAPI.buildBooks(ANNOTATED.get(GuideBook.class));
 		loadDataPack();
 		if (data)

@@ -1,6 +1,7 @@
 // Stand-in for Forge's NetworkHooks: opens a menu on the server player and, on the client dist, its client container and screen (one process, no packets).
 package net.minecraftforge.fml.network;
 
+import io.netty.buffer.Unpooled;
 import java.util.function.Consumer;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
@@ -34,7 +35,7 @@ public class NetworkHooks {
 			return;
 		player.field_71070_bA = container;
 		if (FMLEnvironment.dist.isClient()) {
-			PacketBuffer extraData = new PacketBuffer();
+			PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 			extraDataWriter.accept(extraData);
 			ScreenManager.openScreen(container.func_216957_a(), windowId, player.field_71071_by, containerSupplier.func_145748_c_(), extraData);
 		}

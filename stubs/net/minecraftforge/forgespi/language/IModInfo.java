@@ -2,11 +2,12 @@
 package net.minecraftforge.forgespi.language;
 
 import java.net.URL;
+import org.apache.maven.artifact.versioning.ArtifactVersion;
 
 public interface IModInfo {
 	String getModId();
 
-	String getVersion();
+	ArtifactVersion getVersion();
 
 	String getDisplayName();
 

@@ -15,4 +15,10 @@ public class PlayerEvent extends LivingEvent {
 	public PlayerEntity getPlayer() {
 		return player;
 	}
+
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(PlayerEntity player) {
+			super(player);
+		}
+	}
 }

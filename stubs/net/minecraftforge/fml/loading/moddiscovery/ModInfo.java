@@ -4,16 +4,18 @@ package net.minecraftforge.fml.loading.moddiscovery;
 import java.net.MalformedURLException;
 import java.net.URL;
 import net.minecraftforge.forgespi.language.IModInfo;
+import org.apache.maven.artifact.versioning.ArtifactVersion;
+import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
 
 public class ModInfo implements IModInfo {
 	private final String modId;
-	private final String version;
+	private final ArtifactVersion version;
 	private final String displayName;
 	private final URL updateURL;
 
 	public ModInfo(String modId, String version, String displayName, URL updateURL) {
 		this.modId = modId;
-		this.version = version;
+		this.version = new DefaultArtifactVersion(version);
 		this.displayName = displayName;
 		this.updateURL = updateURL;
 	}
@@ -22,7 +24,7 @@ public class ModInfo implements IModInfo {
 		return modId;
 	}
 
-	public String getVersion() {
+	public ArtifactVersion getVersion() {
 		return version;
 	}
 

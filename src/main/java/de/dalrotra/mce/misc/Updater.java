@@ -1,21 +1,28 @@
 package de.dalrotra.mce.misc;
 
-import de.dalrotra.mce.MCE;
-
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.VersionChecker;
 
 /**
- * Asks Forge's version check for the result of mce's update JSON. Built at load complete, when the
- * check has run.
+ * Tells a player who joins a world the result of Forge's version check of mce's update JSON. Built
+ * at load complete; the check runs on a thread of its own after that.
  */
 public class Updater {
 	public Updater() {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void playerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		VersionChecker.CheckResult result = VersionChecker.getResult(ModList.get().getModContainerById("mce").get().getModInfo());
 
 		// Only a newer version is announced, and only while "Show Update Message" is on.
 		if (result.status == VersionChecker.Status.OUTDATED && MCEConfig.updateMsg.get()) {
-			MCE.getLogger().info("MCE " + result.target + " is available, this is " + ModList.get().getModContainerById("mce").get().getModInfo().getVersion() + ".");
+			event.getPlayer().func_146105_b(new StringTextComponent("MCE " + result.target + " is available, this is " + ModList.get().getModContainerById("mce").get().getModInfo().getVersion() + "."), false);
 		}
 	}
 }

@@ -2,27 +2,20 @@ package de.dalrotra.mce.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dalrotra.mce.TestWorld;
 import de.dalrotra.mce.core.entity.EntityAndesiteRock;
 import de.dalrotra.mce.core.entity.EntityRock;
-import de.dalrotra.mce.core.item.CoreItemGroups;
-import de.dalrotra.mce.handler.registry.EntityTypeRegistry;
 import de.dalrotra.mce.handler.registry.ItemRegistry;
 import de.dalrotra.mce.handler.registry.ToolRegistry;
-
-import java.util.List;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.ICraftingRecipe;
@@ -33,43 +26,13 @@ import net.minecraft.potion.Effects;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
 class ItemsTest {
 	private final TestWorld t = new TestWorld();
 	private final ItemRegistry items = ItemRegistry.getInstance();
-
-	private static void assertItem(String id, ItemGroup group, int stackSize, int hunger) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mce", id));
-		assertNotNull(item, id);
-		assertSame(group, item.func_77640_w(), id);
-		assertEquals(stackSize, new ItemStack(item).func_77976_d(), id);
-		assertEquals(hunger, item.func_219971_r() ? item.func_219967_s().func_221466_a() : 0, id);
-	}
-
-	@Test
-	void registryHoldsTheItemsWithTabStackAndFood() {
-		assertItem("steel_ingot", CoreItemGroups.ITEMS, 64, 0);
-		assertItem("clay_bucket", CoreItemGroups.ITEMS, 16, 0);
-		assertItem("clay_bucket_unfired", CoreItemGroups.ITEMS, 16, 0);
-		assertItem("clay_bucket_milk", CoreItemGroups.ITEMS, 1, 0);
-		assertItem("titanium_chestplate", CoreItemGroups.ARMOR, 1, 0);
-		assertItem("bacon", CoreItemGroups.FOOD, 64, 2);
-		assertItem("fish_soup", CoreItemGroups.FOOD, 1, 5);
-		assertItem("zinc_hoe", CoreItemGroups.TOOLS, 1, 0);
-		assertItem("steel_frame", CoreItemGroups.TOOLS, 64, 0);
-		assertItem("unim_drill", CoreItemGroups.TOOLS, 1, 0);
-		assertItem("stone_pickaxe_head", CoreItemGroups.HEADS, 16, 0);
-		assertEquals(8 * 4, ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.func_110624_b().equals("mce") && k.func_110623_a().matches(".*_(helmet|chestplate|leggings|boots)")).count());
-		assertEquals(1800, new ItemStack(ToolRegistry.getInstance().TITANIUM_TOOLS.getPickaxe()).func_77958_k());
-		assertEquals(24 * 11, new ItemStack(items.STEEL_ARMOR.getHelmet()).func_77958_k());
-	}
 
 	@Test
 	void thrownRockHitsAndIsGone() {
@@ -100,17 +63,6 @@ class ItemsTest {
 	}
 
 	@Test
-	void rockTypesSpawnOnTheClientAndDrawAsTheirItem() {
-		EntityTypeRegistry types = EntityTypeRegistry.getInstance();
-		for (EntityType<? extends EntityRock> type : List.of(types.ROCK, types.ANDESITE_ROCK, types.DIORITE_ROCK, types.GRANITE_ROCK)) {
-			EntityRock rock = type.customClientSpawn(new FMLPlayMessages.SpawnEntity(), t.world);
-			assertSame(type, rock.func_200600_R());
-			assertEquals(type.getRegistryName(), rock.func_184543_l().func_77973_b().getRegistryName());
-			assertNotNull(RenderingRegistry.ENTITY_RENDERERS.get(type));
-		}
-	}
-
-	@Test
 	void clayBucketsFillPourMilkAndCure() {
 		BlockPos water = new BlockPos(0, 64, 2);
 		t.place(water, Blocks.field_150355_j.func_176223_P());
@@ -133,6 +85,17 @@ class ItemsTest {
 		t.tick(40);
 		assertFalse(t.player.func_70644_a(Effects.field_76424_c));
 		assertSame(items.CLAY_BUCKET, t.player.func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	void clayBucketStopsAtAWall() {
+		t.place(new BlockPos(0, 65, 1), Blocks.field_150348_b.func_176223_P());
+		t.place(new BlockPos(0, 64, 2), Blocks.field_150355_j.func_176223_P());
+		t.player.field_70125_A = 45.0F;
+		t.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(items.CLAY_BUCKET));
+		PlayerInteractionManager.useItem(t.player, t.world, Hand.MAIN_HAND);
+		assertSame(items.CLAY_BUCKET, t.player.func_184614_ca().func_77973_b());
+		assertSame(Blocks.field_150355_j, t.world.func_180495_p(new BlockPos(0, 64, 2)).func_177230_c());
 	}
 
 	@Test

@@ -2,16 +2,14 @@ package de.dalrotra.mce.misc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.dalrotra.mce.MCE;
 import de.dalrotra.mce.TestWorld;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.fml.VersionChecker;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -19,29 +17,28 @@ class UpdaterTest {
 	@TempDir
 	Path dir;
 
-	// What the update notice logs when the update JSON recommends the given version.
+	// What a player who joins a world is told once Forge's check has read an update JSON recommending the given version.
 	List<String> notice(String recommended) throws Exception {
-		new TestWorld();
+		TestWorld t = new TestWorld();
 		Path json = dir.resolve(recommended + ".json");
 		Files.writeString(json, "{\"homepage\": \"http://mods.example\", \"promos\": {\"1.16.4-latest\": \"" + recommended + "\", \"1.16.4-recommended\": \"" + recommended + "\"}}");
-		List<String> lines = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("updater-test", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				lines.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		Logger logger = (Logger) MCE.getLogger();
-		logger.addAppender(appender);
 		System.setProperty("mce.updateJSONURL", json.toUri().toString());
 		try {
-			new Updater();
+			awaitCheck();
+			VersionChecker.startVersionCheck();
+			awaitCheck();
 		} finally {
 			System.clearProperty("mce.updateJSONURL");
-			logger.removeAppender(appender);
 		}
-		return lines;
+		ServerPlayerEntity player = new ServerPlayerEntity(t.world, "joiner");
+		new PlayerList().func_72355_a(null, player);
+		return player.messages.stream().map(ITextComponent::getString).toList();
+	}
+
+	static void awaitCheck() throws InterruptedException {
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (thread.getName().equals("Forge Version Check"))
+				thread.join();
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import de.dalrotra.mce.core.tileentities.choppingblock.TileEntityChoppingBlock;
 import de.dalrotra.mce.core.tileentities.dryingrack.TileEntityDryingRack;
 import de.dalrotra.mce.handler.registry.ItemRegistry;
 import de.dalrotra.mce.handler.registry.RecipeSerializerRegistry;
+import io.netty.buffer.Unpooled;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -67,7 +68,7 @@ class WorkstationRecipesTest {
 	private IRecipeSerializer<?> roundTrip(IRecipe<?> r, String id) {
 		IRecipeSerializer s = r.func_199559_b();
 		assertEquals(id, ForgeRegistries.RECIPE_SERIALIZERS.getKey(s).toString());
-		PacketBuffer buf = new PacketBuffer();
+		PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
 		s.func_199427_a_(buf, r);
 		IRecipe<?> back = s.func_199426_a_(r.func_199560_c(), buf);
 		assertSame(r.getClass(), back.getClass());

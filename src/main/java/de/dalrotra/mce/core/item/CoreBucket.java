@@ -60,8 +60,8 @@ public class CoreBucket extends CoreItem {
 				world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
 				return ActionResult.func_233538_a_(exchange(stack, player, new ItemStack(waterBucket)), world.field_72995_K);
 			}
-			if (fluid != Blocks.field_150350_a && !world.func_180495_p(pos).func_196958_f() && !world.func_180495_p(pos).func_204520_s().func_206889_d()) {
-				if (before == null || !world.func_180501_a(before, fluid.func_176223_P(), 11)) {
+			if (!world.func_180495_p(pos).func_196958_f() && !world.func_180495_p(pos).func_204520_s().func_206889_d()) {
+				if (fluid == Blocks.field_150350_a || before == null || !world.func_180501_a(before, fluid.func_176223_P(), 11)) {
 					return ActionResult.func_226251_d_(stack);
 				}
 				return ActionResult.func_233538_a_(exchange(stack, player, new ItemStack(emptyBucket)), world.field_72995_K);

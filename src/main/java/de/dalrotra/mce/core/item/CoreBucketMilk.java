@@ -5,6 +5,7 @@ import de.dalrotra.mce.core.properties.ItemPropertyBuilder;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
@@ -24,7 +25,7 @@ public class CoreBucketMilk extends CoreItem {
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
 		if (!world.field_72995_K) {
-			entity.curePotionEffects(stack);
+			entity.curePotionEffects(new ItemStack(Items.field_151117_aB));
 		}
 		if (entity instanceof PlayerEntity) {
 			return CoreBucket.exchange(stack, (PlayerEntity) entity, new ItemStack(emptyBucket));

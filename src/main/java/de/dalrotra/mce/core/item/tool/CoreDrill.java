@@ -85,19 +85,21 @@ public class CoreDrill extends ToolItem {
 	}
 
 	/**
-	 * Keeps the energy in the stack's tag under "Energy", so it travels with the stack.
+	 * Keeps the energy in the stack's tag under "Energy", so it travels with the stack: read and
+	 * written on each use, as a copied stack gets its tag after its capabilities.
 	 */
 	private static class DrillEnergyStorage extends EnergyStorage implements ICapabilityProvider {
 		private final ItemStack stack;
 		private final LazyOptional<DrillEnergyStorage> holder = LazyOptional.of(() -> this);
 
 		DrillEnergyStorage(ItemStack stack, int capacity, int maxReceive, int maxExtract) {
-			super(capacity, maxReceive, maxExtract, stack.func_77942_o() ? stack.func_77978_p().func_74762_e("Energy") : 0);
+			super(capacity, maxReceive, maxExtract);
 			this.stack = stack;
 		}
 
 		@Override
 		public int receiveEnergy(int amount, boolean simulate) {
+			load();
 			int received = super.receiveEnergy(amount, simulate);
 			save();
 			return received;
@@ -105,14 +107,26 @@ public class CoreDrill extends ToolItem {
 
 		@Override
 		public int extractEnergy(int amount, boolean simulate) {
+			load();
 			int extracted = super.extractEnergy(amount, simulate);
 			save();
 			return extracted;
 		}
 
+		@Override
+		public int getEnergyStored() {
+			load();
+			return energy;
+		}
+
 		void use(int amount) {
+			load();
 			energy = Math.max(0, energy - amount);
 			save();
+		}
+
+		private void load() {
+			energy = stack.func_77942_o() ? stack.func_77978_p().func_74762_e("Energy") : 0;
 		}
 
 		private void save() {

@@ -68,7 +68,7 @@ public class Blocks
 	public static final Block field_150463_bK = reg("cobblestone_wall", new WallBlock(p(Material.field_151576_e, 2, 6).func_235861_h_()));
 	public static final Block field_180413_ao = reg("oak_door", new DoorBlock(p(Material.field_151575_d, 3).func_226896_b_()));
 	public static final Block field_150454_av = reg("iron_door", new DoorBlock(p(Material.field_151573_f, 5).func_235861_h_().func_226896_b_()));
-	public static final Block field_150415_aT = reg("oak_trapdoor", new TrapDoorBlock(p(Material.field_151575_d, 3).func_226896_b_()));
+	public static final Block field_196636_cW = reg("oak_trapdoor", new TrapDoorBlock(p(Material.field_151575_d, 3).func_226896_b_()));
 	public static final Block field_150430_aB = reg("stone_button", new StoneButtonBlock(p(Material.field_151594_q, 0.5F).func_200942_a()));
 
 	private static AbstractBlock.Properties p(Material material, float hardness, float resistance)

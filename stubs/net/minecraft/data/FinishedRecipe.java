@@ -11,7 +11,6 @@ import net.minecraft.advancements.ICriterionInstance;
 import net.minecraft.advancements.IRequirementsStrategy;
 import net.minecraft.advancements.criterion.RecipeUnlockedTrigger;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 
 class FinishedRecipe implements IFinishedRecipe
@@ -30,8 +29,7 @@ class FinishedRecipe implements IFinishedRecipe
 		this.advancement = Advancement.Builder.func_200278_a().func_200272_a(new ResourceLocation("recipes/root"));
 		criteria.forEach(advancement::func_200275_a);
 		advancement.func_200275_a("has_the_recipe", RecipeUnlockedTrigger.func_235675_a_(id)).rewardRecipe(id).func_200270_a(IRequirementsStrategy.field_223215_b_);
-		ItemGroup group = result.func_77640_w();
-		this.advancementId = new ResourceLocation(id.func_110624_b(), "recipes/" + (group == null ? "misc" : group.func_200300_c()) + "/" + id.func_110623_a());
+		this.advancementId = new ResourceLocation(id.func_110624_b(), "recipes/" + result.func_77640_w().func_200300_c() + "/" + id.func_110623_a());
 	}
 
 	static void build(Consumer<IFinishedRecipe> consumer, ResourceLocation id, String type, Map<String, ICriterionInstance> criteria, Item result, Consumer<JsonObject> body)

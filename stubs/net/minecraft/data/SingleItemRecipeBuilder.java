@@ -36,7 +36,7 @@ public class SingleItemRecipeBuilder
 		return this;
 	}
 
-	public void func_218645_a(Consumer<IFinishedRecipe> consumer, ResourceLocation id)
+	public void func_218647_a(Consumer<IFinishedRecipe> consumer, ResourceLocation id)
 	{
 		FinishedRecipe.build(consumer, id, "minecraft:stonecutting", criteria, result, json ->
 		{

@@ -223,7 +223,7 @@ public abstract class Entity
 		return field_70170_p.func_180495_p(pos).func_185904_a().func_76220_a();
 	}
 
-	public void func_70091_d(MoverType type, Vector3d move)
+	public void func_213315_a(MoverType type, Vector3d move)
 	{
 		double nx = x + move.field_72450_a, ny = y + move.field_72448_b, nz = z + move.field_72449_c;
 		if (solid(new BlockPos(nx, y + 0.01, nz)) && !solid(new BlockPos(x, y + 0.01, z)))

@@ -224,6 +224,6 @@ public abstract class LivingEntity extends Entity
 			Vector3d m = func_213322_ci();
 			func_213293_j(m.field_72450_a * 0.91, (m.field_72448_b - 0.08) * 0.98, m.field_72449_c * 0.91);
 		}
-		func_70091_d(MoverType.SELF, func_213322_ci());
+		func_213315_a(MoverType.SELF, func_213322_ci());
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 {
-	protected final StateContainer<Fluid, FluidState> field_207182_e;
+	protected final StateContainer<Fluid, FluidState> field_207201_d;
 	private FluidState defaultState;
 	private FluidAttributes attributes;
 
@@ -18,8 +18,8 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 	{
 		StateContainer.Builder<Fluid, FluidState> builder = new StateContainer.Builder<>(this);
 		func_207184_a(builder);
-		field_207182_e = builder.func_235882_a_(FluidState::new);
-		defaultState = field_207182_e.func_177621_b();
+		field_207201_d = builder.func_235882_a_(FluidState::new);
+		defaultState = field_207201_d.func_177621_b();
 	}
 
 	protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder)

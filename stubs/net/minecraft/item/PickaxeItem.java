@@ -15,7 +15,7 @@ public class PickaxeItem extends ToolItem
 	public boolean func_150897_b(net.minecraft.block.BlockState state)
 	{
 		if (state.func_177230_c().getHarvestTool(state) == ToolType.PICKAXE)
-			return func_200891_d().func_200925_d() >= state.func_177230_c().getHarvestLevel(state);
+			return func_200891_e().func_200925_d() >= state.func_177230_c().getHarvestLevel(state);
 		net.minecraft.block.material.Material m = state.func_185904_a();
 		return m == net.minecraft.block.material.Material.field_151576_e || m == net.minecraft.block.material.Material.field_151573_f;
 	}

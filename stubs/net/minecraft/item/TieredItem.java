@@ -11,7 +11,7 @@ public class TieredItem extends Item
 		this.tier = tier;
 	}
 
-	public IItemTier func_200891_d()
+	public IItemTier func_200891_e()
 	{
 		return tier;
 	}

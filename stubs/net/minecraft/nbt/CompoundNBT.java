@@ -52,11 +52,6 @@ public class CompoundNBT implements INBT
 		return map.isEmpty();
 	}
 
-	public boolean func_82582_d()
-	{
-		return map.isEmpty();
-	}
-
 	public INBT func_218657_a(String key, INBT value)
 	{
 		return map.put(key, value);

@@ -49,10 +49,10 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 		IItemHandler handler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side).orElse(null);
 		if (handler != null)
 			return ItemHandlerHelper.insertItem(handler, stack, false);
-		return te instanceof IInventory ? func_145889_a(null, (IInventory) te, stack, side) : stack;
+		return te instanceof IInventory ? func_174918_a(null, (IInventory) te, stack, side) : stack;
 	}
 
-	public static ItemStack func_145889_a(IInventory source, IInventory dest, ItemStack stack, Direction side)
+	public static ItemStack func_174918_a(IInventory source, IInventory dest, ItemStack stack, Direction side)
 	{
 		for (int i = 0; i < dest.func_70302_i_() && !stack.func_190926_b(); i++)
 		{
@@ -82,7 +82,7 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 	public static boolean func_200114_a(IInventory inventory, ItemEntity item)
 	{
 		ItemStack stack = item.func_92059_d().func_77946_l();
-		ItemStack rest = func_145889_a(null, inventory, stack, null);
+		ItemStack rest = func_174918_a(null, inventory, stack, null);
 		if (rest.func_190926_b())
 			item.func_70106_y();
 		else
@@ -90,16 +90,16 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 		return rest.func_190916_E() != item.func_92059_d().func_190916_E() || rest.func_190926_b();
 	}
 
-	public static List<ItemEntity> func_200115_a(IHopper hopper)
+	public static List<ItemEntity> func_200115_c(IHopper hopper)
 	{
-		double x = hopper.func_96107_aA() - 0.5, y = hopper.func_96109_B() - 0.5, z = hopper.func_96108_aC() - 0.5;
+		double x = hopper.func_96107_aA() - 0.5, y = hopper.func_96109_aB() - 0.5, z = hopper.func_96108_aC() - 0.5;
 		return hopper.func_145831_w().func_175647_a(ItemEntity.class, new AxisAlignedBB(x, y + 0.6875, z, x + 1, y + 2, z + 1), Entity::func_70089_S);
 	}
 
 	public static boolean func_145891_a(IHopper hopper)
 	{
 		World world = hopper.func_145831_w();
-		BlockPos above = new BlockPos(hopper.func_96107_aA(), hopper.func_96109_B() + 1, hopper.func_96108_aC());
+		BlockPos above = new BlockPos(hopper.func_96107_aA(), hopper.func_96109_aB() + 1, hopper.func_96108_aC());
 		TileEntity te = world.func_175625_s(above);
 		IItemHandler handler = te == null ? null : te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.DOWN).orElse(null);
 		if (handler != null)
@@ -107,7 +107,7 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 			for (int i = 0; i < handler.getSlots(); i++)
 			{
 				ItemStack one = handler.extractItem(i, 1, true);
-				if (!one.func_190926_b() && func_145889_a(null, hopper, one.func_77946_l(), Direction.DOWN).func_190926_b())
+				if (!one.func_190926_b() && func_174918_a(null, hopper, one.func_77946_l(), Direction.DOWN).func_190926_b())
 				{
 					handler.extractItem(i, 1, false);
 					return true;
@@ -125,7 +125,7 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 					continue;
 				ItemStack one = s.func_77946_l();
 				one.func_190920_e(1);
-				if (func_145889_a(source, hopper, one, Direction.DOWN).func_190926_b())
+				if (func_174918_a(source, hopper, one, Direction.DOWN).func_190926_b())
 				{
 					source.func_70298_a(i, 1);
 					source.func_70296_d();
@@ -134,7 +134,7 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 			}
 			return false;
 		}
-		for (ItemEntity item : func_200115_a(hopper))
+		for (ItemEntity item : func_200115_c(hopper))
 			if (func_200114_a(hopper, item))
 				return true;
 		return false;
@@ -145,7 +145,7 @@ public class HopperTileEntity extends LockableLootTileEntity implements IHopper,
 		return field_174879_c.func_177958_n() + 0.5;
 	}
 
-	public double func_96109_B()
+	public double func_96109_aB()
 	{
 		return field_174879_c.func_177956_o() + 0.5;
 	}

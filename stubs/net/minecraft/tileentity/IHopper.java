@@ -10,7 +10,7 @@ public interface IHopper extends IInventory
 
 	double func_96107_aA();
 
-	double func_96109_B();
+	double func_96109_aB();
 
 	double func_96108_aC();
 }

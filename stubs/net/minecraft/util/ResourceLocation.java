@@ -6,17 +6,24 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 	protected final String namespace;
 	protected final String path;
 
+	protected ResourceLocation(String[] parts)
+	{
+		this.namespace = parts[0].isEmpty() ? "minecraft" : parts[0];
+		this.path = parts[1];
+		if (!namespace.matches("[a-z0-9_.-]*"))
+			throw new ResourceLocationException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ':' + path);
+		if (!path.matches("[a-z0-9/._-]*"))
+			throw new ResourceLocationException("Non [a-z0-9/._-] character in path of location: " + namespace + ':' + path);
+	}
+
 	public ResourceLocation(String id)
 	{
-		int i = id.indexOf(':');
-		this.namespace = i > 0 ? id.substring(0, i) : "minecraft";
-		this.path = i >= 0 ? id.substring(i + 1) : id;
+		this(id.indexOf(':') < 0 ? new String[] {"minecraft", id} : new String[] {id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1)});
 	}
 
 	public ResourceLocation(String namespace, String path)
 	{
-		this.namespace = namespace.isEmpty() ? "minecraft" : namespace;
-		this.path = path;
+		this(new String[] {namespace, path});
 	}
 
 	public String func_110623_a()

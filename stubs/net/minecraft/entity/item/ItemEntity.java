@@ -77,7 +77,7 @@ public class ItemEntity extends Entity
 			pickupDelay--;
 		Vector3d m = func_213322_ci();
 		func_213293_j(m.field_72450_a, m.field_72448_b - 0.04, m.field_72449_c);
-		func_70091_d(MoverType.SELF, func_213322_ci());
+		func_213315_a(MoverType.SELF, func_213322_ci());
 		double f = field_70122_E ? 0.588 : 0.98;
 		m = func_213322_ci();
 		func_213293_j(m.field_72450_a * f, m.field_72448_b * 0.98, m.field_72449_c * f);

@@ -67,7 +67,7 @@ public abstract class Container
 		return ItemStack.field_190927_a;
 	}
 
-	public ItemStack func_75144_a(int slotId, int dragType, ClickType type, PlayerEntity player)
+	public ItemStack func_184996_a(int slotId, int dragType, ClickType type, PlayerEntity player)
 	{
 		ItemStack result = ItemStack.field_190927_a;
 		if (type != ClickType.QUICK_MOVE || slotId < 0)

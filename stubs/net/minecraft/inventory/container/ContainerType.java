@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T>
 {
 	public static final ContainerType<ChestContainer> field_221509_c = vanilla("generic_9x3", (id, inv) -> new ChestContainer(ContainerType.field_221509_c, id, inv, new Inventory(27), 3));
-	public static final ContainerType<HopperContainer> field_221520_o = vanilla("hopper", (id, inv) -> new HopperContainer(id, inv, new Inventory(5)));
+	public static final ContainerType<HopperContainer> field_221522_p = vanilla("hopper", (id, inv) -> new HopperContainer(id, inv, new Inventory(5)));
 	private final IFactory<T> factory;
 
 	public ContainerType(IFactory<T> factory)

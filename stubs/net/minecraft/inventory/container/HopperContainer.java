@@ -12,7 +12,7 @@ public class HopperContainer extends Container
 
 	public HopperContainer(int id, PlayerInventory playerInv, IInventory inv)
 	{
-		super(ContainerType.field_221520_o, id);
+		super(ContainerType.field_221522_p, id);
 		this.inventory = inv;
 		func_216962_a(inv, 5);
 		inv.func_174889_b(playerInv.field_70458_d);

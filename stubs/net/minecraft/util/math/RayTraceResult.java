@@ -5,16 +5,16 @@ import net.minecraft.util.math.vector.Vector3d;
 
 public abstract class RayTraceResult
 {
-	protected final Vector3d field_216356_a;
+	protected final Vector3d field_72307_f;
 
 	protected RayTraceResult(Vector3d hitVec)
 	{
-		field_216356_a = hitVec;
+		field_72307_f = hitVec;
 	}
 
 	public Vector3d func_216347_e()
 	{
-		return field_216356_a;
+		return field_72307_f;
 	}
 
 	public abstract Type func_216346_c();

@@ -37,10 +37,10 @@ public interface ITextComponent
 			{
 				TranslationTextComponent t = (TranslationTextComponent) c;
 				o.addProperty("translate", t.func_150268_i());
-				if (t.func_200142_k().length > 0)
+				if (t.func_150271_j().length > 0)
 				{
 					JsonArray with = new JsonArray();
-					for (Object a : t.func_200142_k())
+					for (Object a : t.func_150271_j())
 						with.add(a instanceof ITextComponent ? func_200528_b((ITextComponent) a) : new JsonPrimitive(String.valueOf(a)));
 					o.add("with", with);
 				}

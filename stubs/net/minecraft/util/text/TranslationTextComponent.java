@@ -19,7 +19,7 @@ public class TranslationTextComponent extends TextComponent
 		return key;
 	}
 
-	public Object[] func_200142_k()
+	public Object[] func_150271_j()
 	{
 		return args;
 	}

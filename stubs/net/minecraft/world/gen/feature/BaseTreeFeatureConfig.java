@@ -14,7 +14,7 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 	public final FoliagePlacer field_236677_f_;
 	public final AbstractTrunkPlacer field_236678_g_;
 	public final AbstractFeatureSizeType field_236679_h_;
-	public final boolean field_227371_p_;
+	public final boolean field_236681_j_;
 
 	protected BaseTreeFeatureConfig(BlockStateProvider trunk, BlockStateProvider leaves, FoliagePlacer foliage, AbstractTrunkPlacer trunkPlacer, AbstractFeatureSizeType size, boolean ignoreVines) {
 		this.field_227368_m_ = trunk;
@@ -22,7 +22,7 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 		this.field_236677_f_ = foliage;
 		this.field_236678_g_ = trunkPlacer;
 		this.field_236679_h_ = size;
-		this.field_227371_p_ = ignoreVines;
+		this.field_236681_j_ = ignoreVines;
 	}
 
 	public static class Builder {

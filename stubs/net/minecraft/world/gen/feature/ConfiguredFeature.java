@@ -51,13 +51,13 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	public ConfiguredFeature<?, ?> base() {
-		return field_222738_b instanceof DecoratedFeatureConfig ? ((DecoratedFeatureConfig) field_222738_b).field_242994_b.get().base() : this;
+		return field_222738_b instanceof DecoratedFeatureConfig ? ((DecoratedFeatureConfig) field_222738_b).field_214689_a.get().base() : this;
 	}
 
 	public List<ConfiguredPlacement<?>> placements() {
 		List<ConfiguredPlacement<?>> list = new ArrayList<>();
-		for (ConfiguredFeature<?, ?> f = this; f.field_222738_b instanceof DecoratedFeatureConfig; f = ((DecoratedFeatureConfig) f.field_222738_b).field_242994_b.get())
-			list.add(((DecoratedFeatureConfig) f.field_222738_b).field_242995_c);
+		for (ConfiguredFeature<?, ?> f = this; f.field_222738_b instanceof DecoratedFeatureConfig; f = ((DecoratedFeatureConfig) f.field_222738_b).field_214689_a.get())
+			list.add(((DecoratedFeatureConfig) f.field_222738_b).field_214690_b);
 		return list;
 	}
 }

@@ -14,7 +14,7 @@ public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
 	@Override
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, DecoratedFeatureConfig config) {
 		boolean[] placed = {false};
-		config.field_242995_c.positions(rand, pos).forEach(p -> placed[0] |= config.field_242994_b.get().func_242765_a(world, generator, rand, p));
+		config.field_214690_b.positions(rand, pos).forEach(p -> placed[0] |= config.field_214689_a.get().func_242765_a(world, generator, rand, p));
 		return placed[0];
 	}
 }

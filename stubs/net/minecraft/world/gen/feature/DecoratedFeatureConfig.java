@@ -5,11 +5,11 @@ import java.util.function.Supplier;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class DecoratedFeatureConfig implements IFeatureConfig {
-	public final Supplier<ConfiguredFeature<?, ?>> field_242994_b;
-	public final ConfiguredPlacement<?> field_242995_c;
+	public final Supplier<ConfiguredFeature<?, ?>> field_214689_a;
+	public final ConfiguredPlacement<?> field_214690_b;
 
 	public DecoratedFeatureConfig(Supplier<ConfiguredFeature<?, ?>> feature, ConfiguredPlacement<?> placement) {
-		this.field_242994_b = feature;
-		this.field_242995_c = placement;
+		this.field_214689_a = feature;
+		this.field_214690_b = placement;
 	}
 }

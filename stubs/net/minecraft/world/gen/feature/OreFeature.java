@@ -18,9 +18,9 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 		boolean placed = false;
 		BlockPos p = pos;
-		for (int i = 0; i < config.field_202439_b; i++) {
-			if (config.field_202438_a.func_215181_a(world.func_180495_p(p), rand)) {
-				world.func_180501_a(p, config.field_202440_c, 2);
+		for (int i = 0; i < config.field_202443_c; i++) {
+			if (config.field_202442_b.func_215181_a(world.func_180495_p(p), rand)) {
+				world.func_180501_a(p, config.field_202444_d, 2);
 				placed = true;
 			}
 			p = p.func_177972_a(Direction.values()[rand.nextInt(6)]);

@@ -10,14 +10,14 @@ import net.minecraft.world.gen.feature.template.RuleTest;
 public class OreFeatureConfig implements IFeatureConfig {
 	public static final Codec<OreFeatureConfig> field_236566_a_ = null;
 
-	public final RuleTest field_202438_a;
-	public final int field_202439_b;
-	public final BlockState field_202440_c;
+	public final RuleTest field_202442_b;
+	public final int field_202443_c;
+	public final BlockState field_202444_d;
 
 	public OreFeatureConfig(RuleTest target, BlockState state, int size) {
-		this.field_202438_a = target;
-		this.field_202440_c = state;
-		this.field_202439_b = size;
+		this.field_202442_b = target;
+		this.field_202444_d = state;
+		this.field_202443_c = size;
 	}
 
 	public static final class FillerBlockType {

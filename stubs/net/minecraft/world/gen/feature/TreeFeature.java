@@ -24,9 +24,11 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
 	}
 
 	@Override
-	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, BaseTreeFeatureConfig config) {
+	public final boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, BaseTreeFeatureConfig config) {
 		int height = config.field_236678_g_.func_236917_a_(rand);
-		if (pos.func_177956_o() < 1 || pos.func_177956_o() + height + 1 > 256 || !isSoil(world, pos.func_177977_b()))
+		// The soil a tree may grow on: dirt, grass block, podzol or farmland.
+		Block soil = world.func_180495_p(pos.func_177977_b()).func_177230_c();
+		if (pos.func_177956_o() < 1 || pos.func_177956_o() + height + 1 > 256 || soil != Blocks.field_150346_d && soil != Blocks.field_196658_i && soil != Blocks.field_196661_l && soil != Blocks.field_150458_ak)
 			return false;
 		for (int y = 0; y <= height + 1; y++) {
 			int r = config.field_236679_h_.func_230369_a_(height, y);
@@ -43,12 +45,6 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
 		config.field_236677_f_.place(world, rand, config, height, attach, leaves);
 		updateLeaves(world, logs, leaves);
 		return !logs.isEmpty();
-	}
-
-	// The soil a tree may grow on: dirt, grass block, podzol or farmland.
-	protected boolean isSoil(ISeedReader world, BlockPos pos) {
-		Block b = world.func_180495_p(pos).func_177230_c();
-		return b == Blocks.field_150346_d || b == Blocks.field_196658_i || b == Blocks.field_196661_l || b == Blocks.field_150458_ak;
 	}
 
 	public static boolean isReplaceable(BlockState state) {

@@ -19,8 +19,8 @@ public class BlobFoliagePlacer extends FoliagePlacer {
 
 	@Override
 	public void place(ISeedReader world, Random rand, BaseTreeFeatureConfig config, int trunkHeight, BlockPos attach, Set<BlockPos> leaves) {
-		int radius = field_236749_g_.func_242259_a(rand);
-		int offset = field_236750_h_.func_242259_a(rand);
+		int radius = field_227381_a_.func_242259_a(rand);
+		int offset = field_236750_g_.func_242259_a(rand);
 		for (int y = offset; y >= offset - field_236738_a_; --y) {
 			int r = Math.max(radius - 1 - y / 2, 0);
 			for (int dx = -r; dx <= r; dx++)

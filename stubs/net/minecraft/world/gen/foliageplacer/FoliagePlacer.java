@@ -9,12 +9,12 @@ import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public abstract class FoliagePlacer {
-	protected final FeatureSpread field_236749_g_;
-	protected final FeatureSpread field_236750_h_;
+	protected final FeatureSpread field_227381_a_;
+	protected final FeatureSpread field_236750_g_;
 
 	public FoliagePlacer(FeatureSpread radius, FeatureSpread offset) {
-		this.field_236749_g_ = radius;
-		this.field_236750_h_ = offset;
+		this.field_227381_a_ = radius;
+		this.field_236750_g_ = offset;
 	}
 
 	// Places the leaves around the attachment point (one above the trunk's top log).

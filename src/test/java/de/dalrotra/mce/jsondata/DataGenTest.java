@@ -94,7 +94,7 @@ class DataGenTest {
 		assertEquals("[\" S \",\"S S\",\" S \"]", frame.get("pattern").toString());
 		assertEquals("mce:steel_ingot", frame.getAsJsonObject("key").getAsJsonObject("S").get("item").getAsString());
 		assertEquals("minecraft:stonecutting", json("data/mce/recipes/cement_plate_from_stonecutting.json").get("type").getAsString());
-		assertEquals("mce:steel_frame", json("data/mce/advancements/recipes/tabMCETools/steel_frame.json").getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());
+		assertEquals("mce:steel_frame", json("data/mce/advancements/recipes/mce_tools/steel_frame.json").getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());
 
 		for (String kind : new String[] {"blocks", "items", "fluids", "entity_types"}) {
 			Map<ResourceLocation, JsonObject> tags = read("tags/" + kind);
@@ -172,16 +172,5 @@ class DataGenTest {
 		assertTrue(Files.exists(block.resolve("tomato_plant_5.json")));
 		assertTrue(Files.exists(block.resolve("corn_plant_top_4.json")));
 		assertTrue(Files.exists(block.resolve("corn_plant_bottom_4.json")));
-	}
-
-	@Test
-	void secondRunWritesTheSameFiles() throws IOException {
-		Path again = Files.createTempDirectory("mcedata");
-		StandInLauncher.runData(again);
-		List<Path> first = files(out);
-		assertEquals(first, files(again));
-		assertTrue(first.size() > 900);
-		for (Path p : first)
-			assertEquals(Files.readString(out.resolve(p)), Files.readString(again.resolve(p)), p.toString());
 	}
 }

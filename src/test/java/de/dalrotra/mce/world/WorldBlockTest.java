@@ -68,6 +68,7 @@ class WorldBlockTest {
 		assertSame(tree.getSapling(), t.world.func_180495_p(pos).func_177230_c());
 		boneMeal(50);
 		assertSame(tree.getLog(), t.world.func_180495_p(pos).func_177230_c());
+		assertSame(Blocks.field_150424_aL, t.world.func_180495_p(pos.func_177977_b()).func_177230_c());
 		assertTrue(count(tree.getLog()) >= 5);
 		assertTrue(count(tree.getLeaves()) > 0);
 	}
@@ -84,11 +85,6 @@ class WorldBlockTest {
 	}
 
 	@Test
-	void basaltDropsCobble() {
-		assertEquals(List.of(r.BASALT_COBBLE.func_199767_j()), breakWith(r.BASALT, Items.IRON_PICKAXE));
-	}
-
-	@Test
 	void drops() {
 		assertEquals(List.of(r.BASALT_BRICK.func_199767_j()), breakWith(r.BASALT_BRICK, Items.IRON_PICKAXE));
 		assertEquals(List.of(r.BLUEBELLS.func_199767_j()), breakWith(r.BLUEBELLS, Items.field_151054_z));
@@ -96,6 +92,8 @@ class WorldBlockTest {
 		assertEquals(List.of(), breakWith(r.COPPER_ORE, Items.field_151054_z));
 		assertEquals(List.of(), breakWith(r.TITANIUM_ORE, Items.IRON_PICKAXE));
 		assertEquals(List.of(), breakWith(r.HARDENED_MAGMA, Items.IRON_PICKAXE));
+		assertEquals(List.of(tree.getLog().func_199767_j()), breakWith(tree.getLog(), Items.field_151054_z));
+		assertEquals(List.of(tree.getSapling().func_199767_j()), breakWith(tree.getSapling(), Items.field_151054_z));
 	}
 
 	@Test

@@ -46,7 +46,7 @@ class WorldGenTest {
 	private static Map<Block, ConfiguredFeature<?, ?>> ores(Biome biome) {
 		Map<Block, ConfiguredFeature<?, ?>> map = new LinkedHashMap<>();
 		for (ConfiguredFeature<?, ?> f : biome.func_242440_e().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES))
-			map.put(((OreFeatureConfig) f.base().field_222738_b).field_202440_c.func_177230_c(), f);
+			map.put(((OreFeatureConfig) f.base().field_222738_b).field_202444_d.func_177230_c(), f);
 		return map;
 	}
 
@@ -60,12 +60,12 @@ class WorldGenTest {
 
 	private static void assertVeins(ConfiguredFeature<?, ?> feature, int base, int max, int size, Block filler) {
 		OreFeatureConfig config = (OreFeatureConfig) feature.base().field_222738_b;
-		assertEquals(size, config.field_202439_b);
-		assertTrue(config.field_202438_a.func_215181_a(filler.func_176223_P(), new Random()));
+		assertEquals(size, config.field_202443_c);
+		assertTrue(config.field_202442_b.func_215181_a(filler.func_176223_P(), new Random()));
 		TopSolidRangeConfig range = (TopSolidRangeConfig) feature.placements().stream().map(p -> p.field_215097_b).filter(c -> c instanceof TopSolidRangeConfig).findFirst().get();
-		assertEquals(base, range.field_242813_b);
-		assertEquals(base, range.field_242814_c);
-		assertEquals(max, range.field_242815_d);
+		assertEquals(base, range.field_242813_c);
+		assertEquals(base, range.field_242814_d);
+		assertEquals(max, range.field_242815_e);
 	}
 
 	private static StructureStart<?> camp(CoreStructureConfig config, int x, int z, Biome biome) {

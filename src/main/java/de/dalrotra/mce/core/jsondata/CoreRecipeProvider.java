@@ -51,7 +51,7 @@ public class CoreRecipeProvider extends RecipeProvider
 
         for (Map.Entry<String, SingleItemRecipeBuilder> entry : RecipeHandler.getInstance().getSingleItemRecipeBuilders().entrySet())
         {
-            entry.getValue().func_218645_a(consumer, new ResourceLocation("mce", entry.getKey()));
+            entry.getValue().func_218647_a(consumer, new ResourceLocation("mce", entry.getKey()));
         }
     }
 

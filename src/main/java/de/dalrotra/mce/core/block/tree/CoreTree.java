@@ -3,9 +3,12 @@ package de.dalrotra.mce.core.block.tree;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.block.trees.Tree;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -13,6 +16,7 @@ import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.TwoLayerFeature;
 import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
 import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Builds a full block set from one name; "maple" gives maple_sapling, maple_log, maple_leaves and
@@ -81,6 +85,22 @@ public class CoreTree extends Tree {
         // Builds a new feature on every call; random and largeHive are not used.
         return (new CoreTreeFeature(this.sustain_block)).func_225566_b_(this.conifairBaseTreeFeatureConfig);
     }
+	
+	/**
+	 * Grows only on the sustain block: the game's tree wants dirt, so dirt stands in for the sustain
+	 * block while the tree grows, and the sustain block is put back under the trunk.
+	 */
+	@Override
+	public boolean func_230339_a_(ServerWorld world, ChunkGenerator generator, BlockPos pos, BlockState state, Random random) {
+		BlockPos soil_pos = pos.func_177977_b();
+		BlockState soil = world.func_180495_p(soil_pos);
+		if (soil.func_177230_c() != this.sustain_block)
+			return false;
+		world.func_180501_a(soil_pos, Blocks.field_150346_d.func_176223_P(), 4);
+		boolean grown = super.func_230339_a_(world, generator, pos, state, random);
+		world.func_180501_a(soil_pos, soil, 3);
+		return grown;
+	}
 	
 	public BaseTreeFeatureConfig getBaseTreeFeatureConfig() {
 		return this.conifairBaseTreeFeatureConfig;

@@ -1,8 +1,6 @@
 package de.dalrotra.mce.core.block.tree;
 
 import net.minecraft.block.Block;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.TreeFeature;
 
@@ -16,13 +14,5 @@ public class CoreTreeFeature extends TreeFeature {
 	public CoreTreeFeature(Block sustain_block) {
 		super(BaseTreeFeatureConfig.field_236676_a_);
 		this.sustain_block = sustain_block;
-	}
-
-	/**
-	 * The tree grows only on its sustain block, as its sapling stands only there.
-	 */
-	@Override
-	protected boolean isSoil(ISeedReader world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c() == sustain_block;
 	}
 }

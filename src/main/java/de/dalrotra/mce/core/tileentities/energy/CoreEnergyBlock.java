@@ -93,7 +93,7 @@ public abstract class CoreEnergyBlock extends CoreBlockTileEntity
         CompoundNBT compound = tileEntity.saveEnergy(new CompoundNBT());
         // An empty compound is not attached, so the stack has no BlockEntityTag and the tooltip
         // shows no energy line.
-        if (!compound.func_82582_d()) {
+        if (!compound.isEmpty()) {
             itemstack.func_77983_a("BlockEntityTag", compound);
         }
         return itemstack;

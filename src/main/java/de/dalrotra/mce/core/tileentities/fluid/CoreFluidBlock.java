@@ -106,7 +106,7 @@ public abstract class CoreFluidBlock extends CoreBlockTileEntity {
         CoreFluidTileEntity tileEntity = (CoreFluidTileEntity) world.func_175625_s(pos);
 
         CompoundNBT compound = tileEntity.saveFluid(new CompoundNBT());
-        if (!compound.func_82582_d())
+        if (!compound.isEmpty())
             itemstack.func_77983_a("BlockEntityTag", compound);
 
         return itemstack;

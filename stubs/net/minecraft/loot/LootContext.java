@@ -57,6 +57,13 @@ public class LootContext
 			return this;
 		}
 
+		public LootContext.Builder func_216016_a(long seed)
+		{
+			if (seed != 0L)
+				this.random = new Random(seed);
+			return this;
+		}
+
 		public <T> LootContext.Builder func_216015_a(LootParameter<T> parameter, T value)
 		{
 			parameters.put(parameter, value);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LockableLootTileEntity: an item-list inventory that may carry a loot table id.
+// Stand-in for Minecraft's LockableLootTileEntity: an item-list inventory that may carry a loot table id, filled from that table on first use.
 package net.minecraft.tileentity;
 
 import java.util.Random;
@@ -7,11 +7,16 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootParameterSets;
+import net.minecraft.loot.LootTable;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class LockableLootTileEntity extends LockableTileEntity
 {
@@ -36,11 +41,6 @@ public abstract class LockableLootTileEntity extends LockableTileEntity
 		field_184285_n = seed;
 	}
 
-	public ResourceLocation getLootTable()
-	{
-		return field_184284_m;
-	}
-
 	protected boolean func_184283_b(CompoundNBT nbt)
 	{
 		if (!nbt.func_150297_b("LootTable", 8))
@@ -60,8 +60,15 @@ public abstract class LockableLootTileEntity extends LockableTileEntity
 		return true;
 	}
 
+	// Fills the inventory from its loot table once, on its first use.
 	public void func_184281_d(PlayerEntity player)
 	{
+		if (field_184284_m != null && field_145850_b instanceof ServerWorld)
+		{
+			LootTable table = LootTableManager.get().func_186521_a(field_184284_m);
+			field_184284_m = null;
+			table.func_216118_a(this, new LootContext.Builder((ServerWorld) field_145850_b).func_216016_a(field_184285_n).func_216022_a(LootParameterSets.field_216261_b));
+		}
 	}
 
 	protected abstract NonNullList<ItemStack> func_190576_q();

@@ -6,10 +6,6 @@ import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 public class ChunkGenerator {
 	private final DimensionStructuresSettings settings;
 
-	public ChunkGenerator() {
-		this(new DimensionStructuresSettings());
-	}
-
 	public ChunkGenerator(DimensionStructuresSettings settings) {
 		this.settings = settings;
 	}

@@ -40,8 +40,10 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.tags.TagRegistryManager;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -72,7 +74,7 @@ import org.apache.logging.log4j.core.config.Configurator;
 public class StandInLauncher {
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.fluid.Fluids", "net.minecraft.enchantment.Enchantments", "net.minecraft.potion.Effects", "net.minecraft.entity.EntityType", "net.minecraft.tileentity.TileEntityType", "net.minecraft.inventory.container.ContainerType", "net.minecraft.item.crafting.IRecipeSerializer", "net.minecraft.world.gen.feature.Feature", "net.minecraft.world.gen.feature.structure.Structure", "net.minecraft.world.biome.Biomes"};
 	private static final List<String> TAG_KINDS = List.of("blocks", "items", "fluids", "entity_types");
-	private static final Pattern DATA = Pattern.compile("data/([^/]+)/(recipes|tags/[a-z_]+|loot_modifiers)/(.+)\\.json");
+	private static final Pattern DATA = Pattern.compile("data/([^/]+)/(recipes|tags/[a-z_]+|loot_modifiers|loot_tables)/(.+)\\.json");
 	private static final Map<String, Path> RESOURCES = new TreeMap<>();
 	private static final Map<Class<? extends Annotation>, List<Class<?>>> ANNOTATED = new LinkedHashMap<>();
 	private static final Map<String, Integer> DATA_COUNTS = new LinkedHashMap<>();
@@ -105,6 +107,8 @@ public class StandInLauncher {
 			Configurator.setRootLevel(Level.INFO);
 		boolean data = args.length > 0 && args[0].equals("data");
 		FMLEnvironment.dist = args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT;
+		// As the game's bootstrap does, the built-in world generation registries are made before any mod loads.
+		WorldGenRegistries.func_243661_a();
 		ANNOTATED.put(Mod.class, new ArrayList<>());
 		ANNOTATED.put(Mod.EventBusSubscriber.class, new ArrayList<>());
 		ANNOTATED.put(GuideBook.class, new ArrayList<>());
@@ -247,7 +251,7 @@ public class StandInLauncher {
 		}
 	}
 
-	// Contract 5: tags, recipes and global loot modifiers from data/<namespace>/... on the classpath.
+	// Contract 5: tags, recipes, loot tables and global loot modifiers from data/<namespace>/... on the classpath.
 	public static void loadDataPack() throws IOException {
 		Map<String, Map<ResourceLocation, JsonObject>> found = new LinkedHashMap<>();
 		for (Map.Entry<String, Path> e : RESOURCES.entrySet()) {
@@ -264,6 +268,9 @@ public class StandInLauncher {
 		RecipeManager.get().load(recipes);
 		DATA_COUNTS.put("recipe files", recipes.size());
 		DATA_COUNTS.put("recipes loaded", RecipeManager.get().func_199510_b().size());
+		Map<ResourceLocation, JsonObject> lootTables = found.getOrDefault("loot_tables", Map.of());
+		LootTableManager.get().load(lootTables);
+		DATA_COUNTS.put("loot tables", lootTables.size());
 		DATA_COUNTS.put("loot modifiers", 0);
 		Path global = RESOURCES.get("data/forge/loot_modifiers/global_loot_modifiers.json");
 		if (global != null) {

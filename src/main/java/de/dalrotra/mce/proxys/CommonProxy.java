@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
@@ -95,23 +97,26 @@ public class CommonProxy {
 
 	private void addStructure(CoreAbstractStructure structure, ForgeConfigSpec.BooleanValue enabled, int salt, Biome.Category... categories) {
 		structures.put(structure.func_236391_a_(new CoreStructureConfig(enabled.get() && MCEConfig.generation_overworldStructures.get(), STRUCTURE_PROBABILITY)), Arrays.asList(categories));
-		// The game reads this map once per dimension; META-INF/accesstransformer.cfg makes it writable.
-		DimensionStructuresSettings.field_236191_b_ = ImmutableMap.<Structure<?>, StructureSeparationSettings>builder().putAll(DimensionStructuresSettings.field_236191_b_).put(structure, new StructureSeparationSettings(STRUCTURE_SPACING, STRUCTURE_SEPARATION, salt)).build();
+		// Structure settings made from now on copy the default map; the built-in noise settings copied it at boot, so
+		// each gets the spacing too. META-INF/accesstransformer.cfg makes both fields writable.
+		StructureSeparationSettings spacing = new StructureSeparationSettings(STRUCTURE_SPACING, STRUCTURE_SEPARATION, salt);
+		DimensionStructuresSettings.field_236191_b_ = ImmutableMap.<Structure<?>, StructureSeparationSettings>builder().putAll(DimensionStructuresSettings.field_236191_b_).put(structure, spacing).build();
+		for (DimensionSettings settings : WorldGenRegistries.field_243658_j)
+			settings.func_236108_a_().field_236193_d_ = ImmutableMap.<Structure<?>, StructureSeparationSettings>builder().putAll(settings.func_236108_a_().func_236195_a_()).put(structure, spacing).build();
 	}
 
 	private void onBiomeLoading(BiomeLoadingEvent event) {
 		Biome.Category category = event.getCategory();
 		boolean overworld = category != Biome.Category.NETHER && category != Biome.Category.THEEND;
-		ores.forEach((feature, oreCategory) -> {
-			if (oreCategory == category || oreCategory == Biome.Category.NONE && overworld)
-				event.getGeneration().func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, feature);
-		});
+		for (Map.Entry<ConfiguredFeature<?, ?>, Biome.Category> ore : ores.entrySet())
+			if (ore.getValue() == category || ore.getValue() == Biome.Category.NONE && overworld)
+				event.getGeneration().func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, ore.getKey());
 		if (overworld)
-			crops.forEach(feature -> event.getGeneration().func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, feature));
-		structures.forEach((feature, categories) -> {
-			if (categories.contains(category))
-				event.getGeneration().func_242516_a(feature);
-		});
+			for (ConfiguredFeature<?, ?> feature : crops)
+				event.getGeneration().func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, feature);
+		for (Map.Entry<StructureFeature<?, ?>, List<Biome.Category>> structure : structures.entrySet())
+			if (structure.getValue().contains(category))
+				event.getGeneration().func_242516_a(structure.getKey());
 	}
 
 	public void complete() {

@@ -2,6 +2,8 @@ package de.dalrotra.mce.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.serialization.JsonOps;
+
 import de.dalrotra.mce.TestWorld;
 import de.dalrotra.mce.core.block.CoreOre;
 import de.dalrotra.mce.core.block.crops.CoreCropFeature;
@@ -9,6 +11,7 @@ import de.dalrotra.mce.core.structures.CoreAbstractStructure;
 import de.dalrotra.mce.core.structures.CoreStructureConfig;
 import de.dalrotra.mce.core.structures.StructureCamp;
 import de.dalrotra.mce.handler.registry.BlockRegistry;
+import de.dalrotra.mce.handler.registry.ItemRegistry;
 import de.dalrotra.mce.handler.registry.StructureRegistry;
 
 import java.util.LinkedHashMap;
@@ -18,10 +21,13 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.tileentity.LockableLootTileEntity;
+import net.minecraft.inventory.container.ChestContainer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.GenerationStage;
@@ -32,7 +38,6 @@ import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.gen.placement.TopSolidRangeConfig;
-import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 
 import org.junit.jupiter.api.Test;
@@ -129,8 +134,12 @@ class WorldGenTest {
 		CoreStructureConfig config = (CoreStructureConfig) Biomes.FOREST.func_242440_e().func_242487_a().get(0).get().field_236269_c_;
 		assertTrue(config.shouldGenerate);
 		assertEquals(0.5F, config.probability);
+		CoreStructureConfig read = CoreStructureConfig.CODEC.parse(JsonOps.INSTANCE, CoreStructureConfig.CODEC.encodeStart(JsonOps.INSTANCE, config).result().get()).result().get();
+		assertTrue(read.shouldGenerate);
+		assertEquals(0.5F, read.probability);
+		// A world made after boot takes its structure settings from the built-in noise settings.
 		for (CoreAbstractStructure s : List.of(StructureRegistry.RUIN, StructureRegistry.CAMP, StructureRegistry.OASIS)) {
-			StructureSeparationSettings spacing = new DimensionStructuresSettings().func_236197_a_(s);
+			StructureSeparationSettings spacing = WorldGenRegistries.field_243658_j.func_82594_a(new ResourceLocation("overworld")).func_236108_a_().func_236197_a_(s);
 			assertEquals(32, spacing.func_236668_a_());
 			assertEquals(8, spacing.func_236671_b_());
 		}
@@ -153,8 +162,18 @@ class WorldGenTest {
 		assertSame(Blocks.field_196617_K, at(32, 64, 48));
 		assertSame(Blocks.field_150478_aa, at(34, 64, 48));
 		assertSame(Blocks.field_150350_a, at(33, 65, 49));
-		LockableLootTileEntity chest = (LockableLootTileEntity) t.world.func_175625_s(new BlockPos(33, 64, 49));
-		assertEquals(new ResourceLocation("mce", "chests/camp"), chest.getLootTable());
+		t.rightClick(new BlockPos(33, 64, 49), ItemStack.field_190927_a);
+		ItemRegistry items = ItemRegistry.getInstance();
+		List<Item> loot = List.of(items.BEEF_JERKY, items.ANIMAL_HIDE, items.LEATHER_STRIP, items.COOKED_BACON);
+		int stacks = 0;
+		for (int i = 0; i < 27; i++) {
+			ItemStack stack = ((ChestContainer) t.player.field_71070_bA).func_75139_a(i).func_75211_c();
+			if (!stack.func_190926_b()) {
+				assertTrue(loot.contains(stack.func_77973_b()));
+				stacks++;
+			}
+		}
+		assertTrue(stacks >= 2);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package de.dalrotra.mce.core.structures;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.world.gen.feature.IFeatureConfig;
 
@@ -10,7 +11,10 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
  */
 public class CoreStructureConfig implements IFeatureConfig
 {
-    public static final Codec<CoreStructureConfig> CODEC = Codec.unit(() -> new CoreStructureConfig(true, 1.0F));
+    public static final Codec<CoreStructureConfig> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+            Codec.BOOL.fieldOf("should_generate").forGetter(config -> config.shouldGenerate),
+            Codec.FLOAT.fieldOf("probability").forGetter(config -> config.probability)
+    ).apply(instance, CoreStructureConfig::new));
 
     public final boolean shouldGenerate;
     public final float probability;

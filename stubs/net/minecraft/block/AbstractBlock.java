@@ -17,12 +17,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		this.properties = properties;
 	}
 
-	// Only what the stand-in uses is kept; map colour, sound, friction and resistance play no part.
+	// Only what the stand-in uses is kept; map colour, sound, light, friction and resistance play no part.
 	public static class Properties implements Cloneable
 	{
 		Material material;
 		float hardness;
-		ToIntFunction<BlockState> light = s -> 0;
 		boolean ticksRandomly;
 		boolean solid = true;
 		boolean noDrops;
@@ -78,7 +77,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 
 		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> light)
 		{
-			this.light = light;
 			return this;
 		}
 

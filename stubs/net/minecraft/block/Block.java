@@ -85,11 +85,6 @@ public class Block extends AbstractBlock implements IItemProvider
 		return LootModifierManager.apply(drops, builder.func_216022_a(LootParameterSets.field_216267_h));
 	}
 
-	public static void func_220075_c(BlockState state, World world, BlockPos pos)
-	{
-		func_220054_a(state, world, pos, null, null, ItemStack.field_190927_a);
-	}
-
 
 	public static void func_220054_a(BlockState state, World world, BlockPos pos, TileEntity tile, Entity entity, ItemStack tool)
 	{
@@ -286,11 +281,5 @@ public class Block extends AbstractBlock implements IItemProvider
 	public int getExpDrop(BlockState state, IWorldReader world, BlockPos pos, int fortune, int silktouch)
 	{
 		return 0;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "Block{" + getRegistryName() + "}";
 	}
 }

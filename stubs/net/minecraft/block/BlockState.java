@@ -60,11 +60,6 @@ public class BlockState extends StateHolder<Block, BlockState>
 
 
 
-	public int getLightValue(IBlockReader world, BlockPos pos)
-	{
-		return owner.properties.light.applyAsInt(this);
-	}
-
 	public boolean func_235783_q_()
 
 	{

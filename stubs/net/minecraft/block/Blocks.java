@@ -28,7 +28,7 @@ public class Blocks
 	public static final Block field_196672_s = reg("dark_oak_planks", new Block(p(Material.field_151575_d, 2, 3)));
 	public static final Block field_150357_h = reg("bedrock", new Block(p(Material.field_151576_e, -1, 3600000).func_222380_e()));
 	public static final Block field_150355_j = reg("water", new FlowingFluidBlock(() -> Fluids.field_204546_a, p(Material.field_151586_h, 100).func_200942_a().func_222380_e()));
-	public static final Block field_150353_l = reg("lava", new FlowingFluidBlock(() -> Fluids.field_204547_b, p(Material.field_151587_i, 100).func_200942_a().func_200944_c().func_235838_a_(s -> 15).func_222380_e()));
+	public static final Block field_150353_l = reg("lava", new FlowingFluidBlock(() -> Fluids.field_204547_b, p(Material.field_151587_i, 100).func_200942_a().func_200944_c().func_222380_e()));
 	public static final Block field_150354_m = reg("sand", new Block(p(Material.field_151595_p, 0.5F)));
 
 	public static final Block field_196617_K = reg("oak_log", new RotatedPillarBlock(p(Material.field_151575_d, 2)));
@@ -44,7 +44,7 @@ public class Blocks
 	public static final Block field_150349_c = reg("grass", new BushBlock(p(Material.field_151582_l, 0).func_200942_a().func_222380_e()));
 	public static final Block field_196804_gh = reg("tall_grass", new BushBlock(p(Material.field_151582_l, 0).func_200942_a().func_222380_e()));
 	public static final Block field_150339_S = reg("iron_block", new Block(p(Material.field_151573_f, 5, 6).func_235861_h_()));
-	public static final Block field_150478_aa = reg("torch", new Block(p(Material.field_151594_q, 0).func_200942_a().func_235838_a_(s -> 14)));
+	public static final Block field_150478_aa = reg("torch", new Block(p(Material.field_151594_q, 0).func_200942_a()));
 	public static final Block field_150486_ae = reg("chest", new ChestBlock(p(Material.field_151575_d, 2.5F)));
 	public static final Block field_150458_ak = drops(reg("farmland", new FarmlandBlock(p(Material.field_151578_c, 0.6F).func_200944_c().func_226896_b_())), () -> Blocks.field_150346_d);
 	public static final Block field_150464_aj = reg("wheat", new CropsBlock(p(Material.field_151585_k, 0).func_200942_a().func_200944_c()));

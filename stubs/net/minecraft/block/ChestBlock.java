@@ -2,10 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
@@ -32,30 +29,12 @@ public class ChestBlock extends Block
 	}
 
 	@Override
-	public BlockState func_196258_a(BlockItemUseContext context)
-	{
-		return func_176223_P().func_206870_a(field_176459_a, context.func_195992_f().func_176734_d());
-	}
-
-	@Override
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
 	{
 		TileEntity tile = world.func_175625_s(pos);
 		if (!world.field_72995_K && tile instanceof INamedContainerProvider)
 			player.func_213829_a((INamedContainerProvider) tile);
 		return ActionResultType.SUCCESS;
-	}
-
-	@Override
-	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving)
-	{
-		if (state.func_177230_c() != newState.func_177230_c())
-		{
-			TileEntity tile = world.func_175625_s(pos);
-			if (tile instanceof IInventory)
-				InventoryHelper.func_180175_a(world, pos, (IInventory) tile);
-		}
-		super.func_196243_a(state, world, pos, newState, isMoving);
 	}
 
 	@Override

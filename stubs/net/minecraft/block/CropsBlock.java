@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import java.util.Random;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
@@ -55,12 +54,6 @@ public class CropsBlock extends BushBlock implements IGrowable
 	public boolean func_185525_y(BlockState state)
 	{
 		return state.func_177229_b(func_185524_e()) >= func_185526_g();
-	}
-
-	@Override
-	public boolean func_149653_t(BlockState state)
-	{
-		return !func_185525_y(state);
 	}
 
 	@Override
@@ -126,12 +119,6 @@ public class CropsBlock extends BushBlock implements IGrowable
 	protected IItemProvider func_199772_f()
 	{
 		return Items.WHEAT_SEEDS;
-	}
-
-	@Override
-	public ItemStack func_185473_a(IBlockReader world, BlockPos pos, BlockState state)
-	{
-		return new ItemStack(func_199772_f());
 	}
 
 	@Override

@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's DoorBlock (two halves placed, opened and removed together).
 package net.minecraft.block;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
@@ -18,11 +13,8 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoorHingeSide;
 import net.minecraft.state.properties.DoubleBlockHalf;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
@@ -67,28 +59,6 @@ public class DoorBlock extends Block
 		BlockPos down = pos.func_177977_b();
 		BlockState below = world.func_180495_p(down);
 		return state.func_177229_b(field_176523_O) == DoubleBlockHalf.LOWER ? below.func_224755_d(world, down, Direction.UP) : below.func_177230_c() == this;
-	}
-
-	@Override
-	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
-	{
-		if (properties.material == Material.field_151573_f)
-			return ActionResultType.PASS;
-		setOpen(world, state, pos, !state.func_177229_b(field_176519_b));
-		return ActionResultType.SUCCESS;
-	}
-
-
-	@Override
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
-	{
-		return state.func_177229_b(field_176523_O) == DoubleBlockHalf.LOWER ? super.func_220076_a(state, builder) : new ArrayList<>();
-	}
-
-	// The other half follows through func_196271_a, as in the game.
-	private void setOpen(World world, BlockState state, BlockPos pos, boolean open)
-	{
-		world.func_180501_a(pos, state.func_206870_a(field_176519_b, open), 10);
 	}
 
 	// A creative player breaking the upper half removes the lower one without drops.

@@ -21,11 +21,6 @@ public class FlowingFluidBlock extends Block
 		func_180632_j(func_176223_P().func_206870_a(field_176367_b, 0));
 	}
 
-	public FlowingFluidBlock(FlowingFluid fluid, AbstractBlock.Properties properties)
-	{
-		this(() -> fluid, properties);
-	}
-
 	public FlowingFluid getFluid()
 	{
 		return supplier.get();

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft's FourWayBlock (fences: one connection flag per horizontal side).
 package net.minecraft.block;
 
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
 
 public abstract class FourWayBlock extends Block
 {
@@ -22,35 +17,6 @@ public abstract class FourWayBlock extends Block
 	{
 		super(properties);
 		func_180632_j(func_176223_P().func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false).func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
-	}
-
-	static BooleanProperty side(Direction d)
-	{
-		return d == Direction.NORTH ? field_196409_a : d == Direction.EAST ? field_196411_b : d == Direction.SOUTH ? field_196413_c : field_196414_y;
-	}
-
-	protected boolean connectsTo(BlockState other, IBlockReader world, BlockPos pos, Direction side)
-	{
-		return other.func_177230_c() instanceof FourWayBlock || other.func_177230_c() instanceof FenceGateBlock || other.func_224755_d(world, pos, side);
-	}
-
-	@Override
-	public BlockState func_196258_a(BlockItemUseContext context)
-	{
-		BlockState state = func_176223_P();
-		BlockPos pos = context.func_195995_a();
-		for (Direction d : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST})
-		{
-			BlockPos p = pos.func_177972_a(d);
-			state = state.func_206870_a(side(d), connectsTo(context.func_195991_k().func_180495_p(p), context.func_195991_k(), p, d.func_176734_d()));
-		}
-		return state;
-	}
-
-	@Override
-	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, World world, BlockPos pos, BlockPos facingPos)
-	{
-		return facing.func_176740_k() == Direction.Axis.Y ? state : state.func_206870_a(side(facing), connectsTo(facingState, world, facingPos, facing.func_176734_d()));
 	}
 
 	@Override

@@ -1,24 +1,15 @@
 // Stand-in for Minecraft's HopperBlock (holds a HopperTileEntity; points down or sideways).
 package net.minecraft.block;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryHelper;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.tileentity.HopperTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 
 public class HopperBlock extends Block
@@ -33,26 +24,10 @@ public class HopperBlock extends Block
 	}
 
 	@Override
-	public BlockState func_196258_a(BlockItemUseContext context)
-	{
-		Direction facing = context.func_196000_l().func_176734_d();
-		return func_176223_P().func_206870_a(field_176430_a, facing == Direction.UP ? Direction.DOWN : facing).func_206870_a(field_176429_b, true);
-	}
-
-	@Override
 	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving)
 	{
 		if (!oldState.func_203425_a(state.func_177230_c()))
 			func_176427_e(world, pos, state);
-	}
-
-	@Override
-	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
-	{
-		TileEntity tile = world.func_175625_s(pos);
-		if (!world.field_72995_K && tile instanceof INamedContainerProvider)
-			player.func_213829_a((INamedContainerProvider) tile);
-		return ActionResultType.SUCCESS;
 	}
 
 	@Override
@@ -78,26 +53,6 @@ public class HopperBlock extends Block
 				InventoryHelper.func_180175_a(world, pos, (IInventory) tile);
 		}
 		super.func_196243_a(state, world, pos, newState, isMoving);
-	}
-
-	@Override
-	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity)
-	{
-		TileEntity tile = world.func_175625_s(pos);
-		if (tile instanceof HopperTileEntity)
-			((HopperTileEntity) tile).func_200113_a(entity);
-	}
-
-	@Override
-	public boolean hasTileEntity(BlockState state)
-	{
-		return true;
-	}
-
-	@Override
-	public TileEntity createTileEntity(BlockState state, IBlockReader world)
-	{
-		return new HopperTileEntity();
 	}
 
 	@Override

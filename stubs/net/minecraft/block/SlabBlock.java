@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's SlabBlock (top, bottom, or double when a second slab is added).
 package net.minecraft.block;
 
-import java.util.List;
-
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.EnumProperty;
 import net.minecraft.state.StateContainer;
@@ -45,23 +41,6 @@ public class SlabBlock extends Block
 			return false;
 		Direction face = context.func_196000_l();
 		return type == SlabType.BOTTOM ? face == Direction.UP : face == Direction.DOWN;
-	}
-
-	@Override
-	public boolean isSideSolid(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos, Direction side)
-	{
-		SlabType type = state.func_177229_b(field_196505_a);
-		return type == SlabType.DOUBLE || type == SlabType.TOP && side == Direction.UP || type == SlabType.BOTTOM && side == Direction.DOWN;
-	}
-
-	@Override
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
-	{
-		List<ItemStack> drops = super.func_220076_a(state, builder);
-		if (state.func_177229_b(field_196505_a) == SlabType.DOUBLE)
-			for (ItemStack stack : drops)
-				stack.func_190920_e(stack.func_190916_E() * 2);
-		return drops;
 	}
 
 	@Override

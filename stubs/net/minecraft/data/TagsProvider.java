@@ -69,11 +69,5 @@ public abstract class TagsProvider<T> implements IDataProvider
 				func_240532_a_(value);
 			return this;
 		}
-
-		public Builder<T> func_240531_a_(ITag.INamedTag<T> tag)
-		{
-			values.add("#" + tag.func_230234_a_());
-			return this;
-		}
 	}
 }

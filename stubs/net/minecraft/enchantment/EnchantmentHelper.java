@@ -31,15 +31,6 @@ public class EnchantmentHelper
 		return map;
 	}
 
-	public static void func_82782_a(Map<Enchantment, Integer> enchantments, ItemStack stack)
-	{
-		stack.func_196083_e("Enchantments");
-		enchantments.forEach((e, level) -> {
-			if (level > 0)
-				stack.func_77966_a(e, level);
-		});
-	}
-
 	public static int func_185284_a(Enchantment enchantment, LivingEntity entity)
 	{
 		int max = 0;

@@ -4,21 +4,14 @@ package net.minecraft.enchantment;
 import java.util.function.Predicate;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
-import net.minecraft.item.SwordItem;
 import net.minecraft.item.ToolItem;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public enum EnchantmentType
 {
-	ARMOR(i -> i instanceof ArmorItem),
 	ARMOR_FEET(i -> i instanceof ArmorItem && ((ArmorItem) i).func_185083_B_() == EquipmentSlotType.FEET),
-	ARMOR_LEGS(i -> i instanceof ArmorItem && ((ArmorItem) i).func_185083_B_() == EquipmentSlotType.LEGS),
-	ARMOR_CHEST(i -> i instanceof ArmorItem && ((ArmorItem) i).func_185083_B_() == EquipmentSlotType.CHEST),
-	ARMOR_HEAD(i -> i instanceof ArmorItem && ((ArmorItem) i).func_185083_B_() == EquipmentSlotType.HEAD),
-	WEAPON(i -> i instanceof SwordItem),
 	DIGGER(i -> i instanceof ToolItem),
-	BREAKABLE(Item::func_77645_m),
-	VANISHABLE(i -> true);
+	BREAKABLE(Item::func_77645_m);
 
 	private final Predicate<Item> test;
 

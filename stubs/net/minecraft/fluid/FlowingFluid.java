@@ -27,12 +27,6 @@ public abstract class FlowingFluid extends Fluid
 	}
 
 	@Override
-	public boolean func_207185_a(Fluid other)
-	{
-		return other == func_210198_f() || other == func_210197_e();
-	}
-
-	@Override
 	protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder)
 	{
 		builder.func_206894_a(field_207209_a);

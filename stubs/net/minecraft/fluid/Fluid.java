@@ -42,11 +42,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 		return Items.field_190931_a;
 	}
 
-	public boolean func_207185_a(Fluid other)
-	{
-		return other == this;
-	}
-
 	public boolean func_207193_c(FluidState state)
 	{
 		return false;
@@ -58,11 +53,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 	}
 
 
-	protected boolean func_204538_c()
-	{
-		return false;
-	}
-
 	protected FluidAttributes createAttributes()
 	{
 		return FluidAttributes.builder(null, null).build(this);
@@ -73,11 +63,5 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 		if (attributes == null)
 			attributes = createAttributes();
 		return attributes;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "Fluid{" + getRegistryName() + "}";
 	}
 }

@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.StateHolder;
-import net.minecraft.tags.ITag;
 
 public class FluidState extends StateHolder<Fluid, FluidState>
 {
@@ -24,21 +23,5 @@ public class FluidState extends StateHolder<Fluid, FluidState>
 	public boolean func_206889_d()
 	{
 		return owner.func_207193_c(this);
-	}
-
-	public boolean func_206888_e()
-	{
-		return owner.func_204538_c();
-	}
-
-	public int func_206882_g()
-	{
-		return owner.func_207192_d(this);
-	}
-
-
-	public boolean func_206884_a(ITag<Fluid> tag)
-	{
-		return tag.func_230235_a_(owner);
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.fluid;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fluids.FluidAttributes;
 
 public abstract class WaterFluid extends FlowingFluid
 {
@@ -27,25 +25,8 @@ public abstract class WaterFluid extends FlowingFluid
 		return Items.field_151131_as;
 	}
 
-	@Override
-	protected FluidAttributes createAttributes()
-	{
-		return FluidAttributes.builder(new ResourceLocation("block/water_still"), new ResourceLocation("block/water_flow")).translationKey("block.minecraft.water").color(0xFF3F76E4).build(this);
-	}
-
 	public static class Source extends WaterFluid
 	{
-		@Override
-		public boolean func_207193_c(FluidState state)
-		{
-			return true;
-		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return 8;
-		}
 	}
 
 	public static class Flowing extends WaterFluid
@@ -55,12 +36,6 @@ public abstract class WaterFluid extends FlowingFluid
 		{
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
-		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return state.func_177229_b(field_207210_b);
 		}
 	}
 }

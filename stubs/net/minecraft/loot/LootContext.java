@@ -8,13 +8,11 @@ import net.minecraft.world.server.ServerWorld;
 
 public class LootContext
 {
-	private final ServerWorld world;
 	private final Random random;
 	private final Map<LootParameter<?>, Object> parameters;
 
-	private LootContext(ServerWorld world, Random random, Map<LootParameter<?>, Object> parameters)
+	private LootContext(Random random, Map<LootParameter<?>, Object> parameters)
 	{
-		this.world = world;
 		this.random = random;
 		this.parameters = parameters;
 	}
@@ -35,20 +33,13 @@ public class LootContext
 		return random;
 	}
 
-	public ServerWorld func_202879_g()
-	{
-		return world;
-	}
-
 	public static class Builder
 	{
-		private final ServerWorld world;
 		private final Map<LootParameter<?>, Object> parameters = new HashMap<>();
 		private Random random;
 
 		public Builder(ServerWorld world)
 		{
-			this.world = world;
 		}
 
 		public LootContext.Builder func_216023_a(Random random)
@@ -83,7 +74,7 @@ public class LootContext
 
 		public LootContext func_216022_a(LootParameterSet set)
 		{
-			return new LootContext(world, random == null ? new Random() : random, new HashMap<>(parameters));
+			return new LootContext(random == null ? new Random() : random, new HashMap<>(parameters));
 		}
 	}
 }

@@ -10,18 +10,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect>
 {
-	private final EffectType type;
-	private final int color;
-
 	protected Effect(EffectType type, int color)
 	{
-		this.type = type;
-		this.color = color;
-	}
-
-	public EffectType func_220303_e()
-	{
-		return type;
 	}
 
 	// Forge: the items that cure a new instance of this effect

@@ -12,16 +12,6 @@ public class EffectInstance
 	private final int amplifier;
 	private List<ItemStack> curativeItems;
 
-	public EffectInstance(Effect effect)
-	{
-		this(effect, 0, 0);
-	}
-
-	public EffectInstance(Effect effect, int duration)
-	{
-		this(effect, duration, 0);
-	}
-
 	public EffectInstance(Effect effect, int duration, int amplifier)
 	{
 		this.effect = effect;

@@ -36,10 +36,4 @@ public abstract class Property<T extends Comparable<T>>
 				return Optional.of(v);
 		return Optional.empty();
 	}
-
-	@Override
-	public String toString()
-	{
-		return name;
-	}
 }

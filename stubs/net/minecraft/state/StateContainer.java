@@ -84,12 +84,6 @@ public class StateContainer<O, S>
 		return null;
 	}
 
-	@Override
-	public String toString()
-	{
-		return "StateContainer{" + owner + ", " + properties + "}";
-	}
-
 	public static class Builder<O, S>
 	{
 		private final O owner;

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,27 +55,5 @@ public abstract class StateHolder<O, S>
 	public ImmutableMap<Property<?>, Comparable<?>> func_206871_b()
 	{
 		return values;
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	@Override
-	public String toString()
-	{
-		StringBuilder sb = new StringBuilder(String.valueOf(owner));
-		if (!values.isEmpty())
-		{
-			sb.append('[');
-			Iterator<Map.Entry<Property<?>, Comparable<?>>> it = values.entrySet().iterator();
-			while (it.hasNext())
-			{
-				Map.Entry<Property<?>, Comparable<?>> e = it.next();
-				Property p = e.getKey();
-				sb.append(p.func_177701_a()).append('=').append(p.func_177702_a(e.getValue()));
-				if (it.hasNext())
-					sb.append(',');
-			}
-			sb.append(']');
-		}
-		return sb.toString();
 	}
 }

@@ -8,9 +8,6 @@ public final class BlockTags
 {
 	public static final ITag.INamedTag<Block> field_226149_I_ = func_199894_a("flowers");
 	public static final ITag.INamedTag<Block> field_200031_h = func_199894_a("logs");
-	public static final ITag.INamedTag<Block> LEAVES = func_199894_a("leaves");
-	public static final ITag.INamedTag<Block> SMALL_FLOWERS = func_199894_a("small_flowers");
-	public static final ITag.INamedTag<Block> PLANKS = func_199894_a("planks");
 	public static final ITag.INamedTag<Block> SAND = func_199894_a("sand");
 
 	public static ITag.INamedTag<Block> func_199894_a(String name)

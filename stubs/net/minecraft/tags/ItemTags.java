@@ -7,9 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public final class ItemTags
 {
 	public static final ITag.INamedTag<Item> field_206964_G = func_199901_a("fishes");
-	public static final ITag.INamedTag<Item> field_200038_h = func_199901_a("logs");
-	public static final ITag.INamedTag<Item> PLANKS = func_199901_a("planks");
-	public static final ITag.INamedTag<Item> COALS = func_199901_a("coals");
 
 	public static ITag.INamedTag<Item> func_199901_a(String name)
 	{

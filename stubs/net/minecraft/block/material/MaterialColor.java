@@ -3,12 +3,6 @@ package net.minecraft.block.material;
 
 public class MaterialColor
 {
-	public static final MaterialColor field_151660_b = new MaterialColor(0, 0);
-	public static final MaterialColor field_151661_c = new MaterialColor(1, 8368696);
-	public static final MaterialColor field_151658_d = new MaterialColor(2, 16247203);
-	public static final MaterialColor field_151665_m = new MaterialColor(11, 7368816);
-	public static final MaterialColor field_151663_o = new MaterialColor(13, 9402184);
-	public static final MaterialColor field_151664_l = new MaterialColor(10, 9923917);
 	public static final MaterialColor field_151674_s = new MaterialColor(17, 6724056);
 	public static final MaterialColor field_197656_x = new MaterialColor(22, 10066329);
 	public static final MaterialColor field_151679_y = new MaterialColor(23, 5013401);
@@ -20,12 +14,7 @@ public class MaterialColor
 	public static final MaterialColor field_193573_Y = new MaterialColor(49, 5057061);
 	public static final MaterialColor field_193559_aa = new MaterialColor(51, 9321518);
 
-	public final int field_76290_q;
-	public final int field_76291_p;
-
 	private MaterialColor(int index, int colorValue)
 	{
-		this.field_76290_q = index;
-		this.field_76291_p = colorValue;
 	}
 }

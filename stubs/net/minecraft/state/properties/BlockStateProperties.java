@@ -9,7 +9,6 @@ import net.minecraft.util.Direction;
 
 public class BlockStateProperties
 {
-	public static final BooleanProperty field_208190_q = BooleanProperty.func_177716_a("lit");
 	public static final BooleanProperty field_208193_t = BooleanProperty.func_177716_a("open");
 	public static final BooleanProperty field_208194_u = BooleanProperty.func_177716_a("powered");
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
@@ -22,7 +21,6 @@ public class BlockStateProperties
 	public static final BooleanProperty SOUTH = BooleanProperty.func_177716_a("south");
 	public static final BooleanProperty WEST = BooleanProperty.func_177716_a("west");
 	public static final EnumProperty<Direction.Axis> field_208148_A = EnumProperty.func_177709_a("axis", Direction.Axis.class);
-	public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN);
 	public static final DirectionProperty field_208157_J = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 	public static final DirectionProperty FACING_EXCEPT_UP = DirectionProperty.func_196962_a("facing", Direction.DOWN, Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
@@ -35,7 +33,6 @@ public class BlockStateProperties
 	public static final EnumProperty<WallHeight> WALL_HEIGHT_NORTH = EnumProperty.func_177709_a("north", WallHeight.class);
 	public static final EnumProperty<WallHeight> WALL_HEIGHT_SOUTH = EnumProperty.func_177709_a("south", WallHeight.class);
 	public static final EnumProperty<WallHeight> WALL_HEIGHT_WEST = EnumProperty.func_177709_a("west", WallHeight.class);
-	public static final IntegerProperty AGE_0_3 = IntegerProperty.func_177719_a("age", 0, 3);
 	public static final IntegerProperty AGE_0_7 = IntegerProperty.func_177719_a("age", 0, 7);
 	public static final IntegerProperty STAGE_0_1 = IntegerProperty.func_177719_a("stage", 0, 1);
 	public static final IntegerProperty DISTANCE_1_7 = IntegerProperty.func_177719_a("distance", 1, 7);

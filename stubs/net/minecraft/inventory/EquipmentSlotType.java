@@ -3,27 +3,17 @@ package net.minecraft.inventory;
 
 public enum EquipmentSlotType
 {
-	MAINHAND(Group.HAND, 0, "mainhand"), OFFHAND(Group.HAND, 1, "offhand"), FEET(Group.ARMOR, 0, "feet"),
-	LEGS(Group.ARMOR, 1, "legs"), CHEST(Group.ARMOR, 2, "chest"), HEAD(Group.ARMOR, 3, "head");
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
-	private final Group group;
 	private final int index;
-	private final String name;
 
-	EquipmentSlotType(Group group, int index, String name)
+	EquipmentSlotType(int index)
 	{
-		this.group = group;
 		this.index = index;
-		this.name = name;
 	}
 
 	public int func_188454_b()
 	{
 		return index;
-	}
-
-	public enum Group
-	{
-		HAND, ARMOR
 	}
 }

@@ -14,13 +14,6 @@ public class Inventory implements IInventory
 		items = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 	}
 
-	public Inventory(ItemStack... stacks)
-	{
-		this(stacks.length);
-		for (int i = 0; i < stacks.length; i++)
-			items.set(i, stacks[i]);
-	}
-
 	@Override
 	public int func_70302_i_()
 	{
@@ -79,11 +72,5 @@ public class Inventory implements IInventory
 	{
 		items.clear();
 		func_70296_d();
-	}
-
-	@Override
-	public String toString()
-	{
-		return items.toString();
 	}
 }

@@ -8,11 +8,7 @@ import net.minecraft.util.SoundEvent;
 
 public enum ArmorMaterial implements IArmorMaterial
 {
-	LEATHER("leather", 5, new int[]{1, 2, 3, 1}, 15, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151116_aA)),
-	CHAIN("chainmail", 15, new int[]{1, 4, 5, 2}, 12, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151042_j)),
-	IRON("iron", 15, new int[]{2, 5, 6, 2}, 9, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151042_j)),
-	GOLD("gold", 7, new int[]{1, 3, 5, 2}, 25, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.GOLD_INGOT)),
-	DIAMOND("diamond", 33, new int[]{3, 6, 8, 3}, 10, 2.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151045_i));
+	CHAIN("chainmail", 15, new int[]{1, 4, 5, 2}, 12, 0.0F, 0.0F, () -> Ingredient.func_199804_a(Items.field_151042_j));
 
 	private static final int[] MAX_DAMAGE = {13, 15, 16, 11};
 	private final String name;

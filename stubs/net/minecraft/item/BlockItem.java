@@ -18,11 +18,6 @@ public class BlockItem extends Item
 		BLOCK_TO_ITEM.putIfAbsent(block, this);
 	}
 
-	public Block func_179223_d()
-	{
-		return block;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context)
 	{
@@ -54,11 +49,5 @@ public class BlockItem extends Item
 	protected boolean func_195941_b(BlockItemUseContext context, BlockState state)
 	{
 		return context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
-	}
-
-	@Override
-	public String func_77658_a()
-	{
-		return block.func_149739_a();
 	}
 }

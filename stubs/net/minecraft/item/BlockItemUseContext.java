@@ -17,11 +17,6 @@ public class BlockItemUseContext extends ItemUseContext
 		this(context.world, context.player, context.hand, context.stack, context.hit);
 	}
 
-	public BlockItemUseContext(PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit)
-	{
-		this(player.field_70170_p, player, hand, stack, hit);
-	}
-
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit)
 	{
 		super(world, player, hand, stack, hit);

@@ -9,10 +9,4 @@ public class BlockNamedItem extends BlockItem
 	{
 		super(block, properties);
 	}
-
-	@Override
-	public String func_77658_a()
-	{
-		return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Food (food values of an item).
 package net.minecraft.item;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -11,14 +10,13 @@ public class Food
 {
 	private final int hunger;
 	private final float saturation;
-	private final boolean meat, alwaysEdible;
+	private final boolean alwaysEdible;
 	private final List<Map.Entry<EffectInstance, Float>> effects;
 
 	private Food(Food.Builder b)
 	{
 		hunger = b.hunger;
 		saturation = b.saturation;
-		meat = b.meat;
 		alwaysEdible = b.alwaysEdible;
 		effects = b.effects;
 	}
@@ -31,11 +29,6 @@ public class Food
 	public float func_221469_b()
 	{
 		return saturation;
-	}
-
-	public boolean func_221467_c()
-	{
-		return meat;
 	}
 
 	public boolean func_221468_d()
@@ -70,18 +63,6 @@ public class Food
 		public Food.Builder func_221451_a()
 		{
 			meat = true;
-			return this;
-		}
-
-		public Food.Builder func_221455_b()
-		{
-			alwaysEdible = true;
-			return this;
-		}
-
-		public Food.Builder func_221452_a(EffectInstance effect, float probability)
-		{
-			effects.add(new AbstractMap.SimpleEntry<>(effect, probability));
 			return this;
 		}
 

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -31,7 +30,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	private final Item containerItem;
 	private final Rarity rarity;
 	private final Food food;
-	private final boolean canRepair;
 	private final Map<ToolType, Integer> toolClasses;
 
 	public Item(Item.Properties properties)
@@ -42,7 +40,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		containerItem = properties.containerItem;
 		rarity = properties.rarity;
 		food = properties.food;
-		canRepair = properties.canRepair;
 		toolClasses = properties.toolClasses;
 	}
 
@@ -148,26 +145,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return ActionResultType.PASS;
 	}
 
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
-	{
-	}
-
 	public float func_150893_a(ItemStack stack, BlockState state)
 	{
 		return 1.0F;
 	}
 
 	public boolean func_150897_b(BlockState state)
-	{
-		return false;
-	}
-
-	public int func_77619_b()
-	{
-		return 0;
-	}
-
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
 	{
 		return false;
 	}
@@ -239,30 +222,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return amount;
 	}
 
-	public boolean isRepairable(ItemStack stack)
-	{
-		return canRepair && isDamageable(stack);
-	}
-
-	public int getBurnTime(ItemStack stack)
-	{
-		return -1;
-	}
-
 	public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, PlayerEntity player)
 	{
 		return false;
-	}
-
-	public int getItemEnchantability(ItemStack stack)
-	{
-		return func_77619_b();
-	}
-
-	@Override
-	public String toString()
-	{
-		return String.valueOf(getRegistryName());
 	}
 
 	public static class Properties
@@ -315,11 +277,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		public Item.Properties func_208103_a(Rarity rarity)
 		{
 			this.rarity = rarity;
-			return this;
-		}
-
-		public Item.Properties func_234689_a_()
-		{
 			return this;
 		}
 

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's ItemGroup (creative tab).
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ItemGroup
 {
-	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public static final ItemGroup field_78039_h = new ItemGroup("food")
 	{
 		@Override
@@ -41,12 +37,10 @@ public abstract class ItemGroup
 	};
 	private final String label;
 	private String tabPath;
-	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label)
 	{
 		this.label = label;
-		GROUPS.add(this);
 	}
 
 	public abstract ItemStack func_78016_d();

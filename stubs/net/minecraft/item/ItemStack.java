@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemStack (with Forge's capability and container hooks).
 package net.minecraft.item;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Random;
 import java.util.function.Consumer;
@@ -188,13 +187,6 @@ public final class ItemStack implements ICapabilityProvider
 		return tag != null && tag.func_150297_b(key, 10) ? tag.func_74775_l(key) : null;
 	}
 
-	public CompoundNBT func_190925_c(String key)
-	{
-		if (!func_196082_o().func_150297_b(key, 10))
-			tag.func_218657_a(key, new CompoundNBT());
-		return tag.func_74775_l(key);
-	}
-
 	public void func_77983_a(String key, INBT value)
 	{
 		func_196082_o().func_218657_a(key, value);
@@ -220,14 +212,6 @@ public final class ItemStack implements ICapabilityProvider
 		if (name.startsWith("{"))
 			name = JsonParser.parseString(name).getAsJsonObject().get("text").getAsString();
 		return new StringTextComponent(name);
-	}
-
-	public ItemStack func_200302_a(ITextComponent name)
-	{
-		JsonObject json = new JsonObject();
-		json.addProperty("text", name.getString());
-		func_190925_c("display").func_74778_a("Name", json.toString());
-		return this;
 	}
 
 	public boolean func_77984_f()
@@ -289,11 +273,6 @@ public final class ItemStack implements ICapabilityProvider
 		return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT();
 	}
 
-	public boolean func_77948_v()
-	{
-		return !func_77986_q().isEmpty();
-	}
-
 	public void func_77966_a(Enchantment enchantment, int level)
 	{
 		if (!func_196082_o().func_150297_b("Enchantments", 9))
@@ -324,11 +303,6 @@ public final class ItemStack implements ICapabilityProvider
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public UseAction func_77975_n()
-	{
-		return func_77973_b().func_77661_b(this);
-	}
-
 	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player)
 	{
 		func_77973_b().func_179218_a(this, world, state, pos, player);
@@ -352,11 +326,6 @@ public final class ItemStack implements ICapabilityProvider
 	public int getHarvestLevel(ToolType tool, PlayerEntity player, BlockState state)
 	{
 		return func_77973_b().getHarvestLevel(this, tool, player, state);
-	}
-
-	public boolean hasContainerItem()
-	{
-		return !func_190926_b() && func_77973_b().hasContainerItem(this);
 	}
 
 	public ItemStack getContainerItem()
@@ -406,11 +375,5 @@ public final class ItemStack implements ICapabilityProvider
 		if (a.func_190926_b() && b.func_190926_b())
 			return true;
 		return !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
-	}
-
-	@Override
-	public String toString()
-	{
-		return func_190916_E() + " " + func_77973_b();
 	}
 }

@@ -56,11 +56,6 @@ public class ItemUseContext
 		return player;
 	}
 
-	public Hand func_221531_n()
-	{
-		return hand;
-	}
-
 	public World func_195991_k()
 	{
 		return world;
@@ -69,10 +64,5 @@ public class ItemUseContext
 	public Direction func_195992_f()
 	{
 		return player == null ? Direction.NORTH : player.func_174811_aO();
-	}
-
-	public boolean func_225518_g_()
-	{
-		return player != null && player.func_225608_bj_();
 	}
 }

@@ -32,7 +32,7 @@ public final class Items
 	public static final Item field_151025_P = item("bread", food(5, 0.6F, false).func_200916_a(ItemGroup.field_78039_h));
 	public static final Item field_151133_ar = named("bucket", new BucketItem(Fluids.field_204541_a, p().func_200917_a(16)));
 	public static final Item field_151131_as = named("water_bucket", new BucketItem(Fluids.field_204546_a, p().func_200919_a(field_151133_ar).func_200917_a(1)));
-	public static final Item field_151117_aB = named("milk_bucket", new MilkBucketItem(p().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item field_151117_aB = item("milk_bucket", p().func_200919_a(field_151133_ar).func_200917_a(1));
 	public static final Item field_151020_U = named("chainmail_helmet", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.HEAD, p().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item field_151023_V = named("chainmail_chestplate", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.CHEST, p().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item field_151022_W = named("chainmail_leggings", new ArmorItem(ArmorMaterial.CHAIN, EquipmentSlotType.LEGS, p().func_200916_a(ItemGroup.field_78037_j)));
@@ -42,18 +42,14 @@ public final class Items
 	public static final Item field_151051_r = named("stone_shovel", new ShovelItem(ItemTier.STONE, 1.5F, -3.0F, p().func_200916_a(ItemGroup.field_78040_i)));
 	public static final Item field_151018_J = named("stone_hoe", new HoeItem(ItemTier.STONE, -1, -2.0F, p().func_200916_a(ItemGroup.field_78040_i)));
 	// Not named by the mod: plain field names.
-	public static final Item WOODEN_AXE = named("wooden_axe", new AxeItem(ItemTier.WOOD, 6.0F, -3.2F, p()));
 	public static final Item IRON_AXE = named("iron_axe", new AxeItem(ItemTier.IRON, 6.0F, -3.1F, p().func_200916_a(ItemGroup.field_78040_i)));
 	public static final Item IRON_PICKAXE = named("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, p().func_200916_a(ItemGroup.field_78040_i)));
 	public static final Item STONE_SWORD = named("stone_sword", new SwordItem(ItemTier.STONE, 3, -2.4F, p().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item IRON_SWORD = named("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, p().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item IRON_SHOVEL = named("iron_shovel", new ShovelItem(ItemTier.IRON, 1.5F, -3.0F, p().func_200916_a(ItemGroup.field_78040_i)));
 	public static final Item IRON_HOE = named("iron_hoe", new HoeItem(ItemTier.IRON, -2, -1.0F, p().func_200916_a(ItemGroup.field_78040_i)));
-	public static final Item SHEARS = named("shears", new ShearsItem(p().func_200918_c(238)));
 	public static final Item LAVA_BUCKET = named("lava_bucket", new BucketItem(Fluids.field_204547_b, p().func_200919_a(field_151133_ar).func_200917_a(1)));
-	public static final Item GOLD_INGOT = item("gold_ingot", p());
 	public static final Item WHEAT_SEEDS = named("wheat_seeds", new BlockNamedItem(Blocks.field_150464_aj, p()));
-	public static final Item WHEAT = item("wheat", p());
 	public static final Item REDSTONE = item("redstone", p());
 	public static final Item FURNACE = item("furnace", p());
 	public static final Item GLASS_PANE = item("glass_pane", p());
@@ -65,12 +61,7 @@ public final class Items
 	public static final Item GRANITE = block(Blocks.field_196650_c);
 	public static final Item DIORITE = block(Blocks.field_196654_e);
 	public static final Item ANDESITE = block(Blocks.field_196656_g);
-	public static final Item GRASS_BLOCK = block(Blocks.field_196658_i);
-	public static final Item DIRT = block(Blocks.field_150346_d);
-	public static final Item GRASS = block(Blocks.field_150349_c);
 	public static final Item SAND = block(Blocks.field_150354_m);
-	public static final Item SANDSTONE = block(Blocks.field_150322_A);
-	public static final Item NETHERRACK = block(Blocks.field_150424_aL);
 	public static final Item SOUL_SAND = block(Blocks.field_150425_aM);
 	public static final Item PUMPKIN = block(Blocks.field_150423_aK);
 	public static final Item CACTUS = block(Blocks.field_150434_aF);
@@ -90,29 +81,13 @@ public final class Items
 	public static final Item JUNGLE_PLANKS = block(Blocks.field_196668_q);
 	public static final Item ACACIA_PLANKS = block(Blocks.field_196670_r);
 	public static final Item DARK_OAK_PLANKS = block(Blocks.field_196672_s);
-	public static final Item PODZOL = block(Blocks.field_196661_l);
-	public static final Item BEDROCK = block(Blocks.field_150357_h);
-	public static final Item OAK_LEAVES = block(Blocks.field_196642_W);
-	public static final Item GLASS = block(Blocks.field_150359_w);
-	public static final Item CHISELED_SANDSTONE = block(Blocks.field_196583_aj);
 	public static final Item CHEST = block(Blocks.field_150486_ae);
-	public static final Item FARMLAND = block(Blocks.field_150458_ak);
-	public static final Item HOPPER = block(Blocks.field_150438_bZ);
 	public static final Item OAK_SLAB = block(Blocks.field_196622_bq);
 	public static final Item SPRUCE_SLAB = block(Blocks.field_196624_br);
 	public static final Item BIRCH_SLAB = block(Blocks.field_196627_bs);
 	public static final Item JUNGLE_SLAB = block(Blocks.field_196630_bt);
 	public static final Item ACACIA_SLAB = block(Blocks.field_196632_bu);
 	public static final Item DARK_OAK_SLAB = block(Blocks.field_196635_bv);
-	public static final Item OAK_STAIRS = block(Blocks.field_150476_ad);
-	public static final Item OAK_FENCE = block(Blocks.field_180407_aO);
-	public static final Item OAK_FENCE_GATE = block(Blocks.field_180390_bo);
-	public static final Item COBBLESTONE_WALL = block(Blocks.field_150463_bK);
-	public static final Item OAK_TRAPDOOR = block(Blocks.field_196636_cW);
-	public static final Item STONE_BUTTON = block(Blocks.field_150430_aB);
-	public static final Item TALL_GRASS = tall(Blocks.field_196804_gh);
-	public static final Item OAK_DOOR = tall(Blocks.field_180413_ao);
-	public static final Item IRON_DOOR = tall(Blocks.field_150454_av);
 
 	private static Item.Properties p()
 	{
@@ -139,13 +114,6 @@ public final class Items
 	private static Item block(Block block)
 	{
 		Item item = new BlockItem(block, p());
-		item.setRegistryName(block.getRegistryName());
-		return item;
-	}
-
-	private static Item tall(Block block)
-	{
-		Item item = new TallBlockItem(block, p());
 		item.setRegistryName(block.getRegistryName());
 		return item;
 	}

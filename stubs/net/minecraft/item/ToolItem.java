@@ -13,14 +13,12 @@ public class ToolItem extends TieredItem
 {
 	private final Set<Block> effectiveBlocks;
 	protected final float field_77864_a;
-	private final float attackDamage;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties)
 	{
 		super(tier, properties);
 		this.effectiveBlocks = effectiveBlocks;
 		this.field_77864_a = tier.func_200928_b();
-		this.attackDamage = attackDamage + tier.func_200929_c();
 	}
 
 	@Override
@@ -28,13 +26,6 @@ public class ToolItem extends TieredItem
 	{
 		Block block = state.func_177230_c();
 		return getToolTypes(stack).contains(block.getHarvestTool(state)) || effectiveBlocks.contains(block) ? field_77864_a : 1.0F;
-	}
-
-	@Override
-	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker)
-	{
-		stack.func_222118_a(2, attacker, e -> e.func_213361_c(EquipmentSlotType.MAINHAND));
-		return true;
 	}
 
 	@Override

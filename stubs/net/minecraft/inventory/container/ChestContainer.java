@@ -4,19 +4,16 @@ package net.minecraft.inventory.container;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
 
 public class ChestContainer extends Container
 {
 	private final IInventory inventory;
-	private final int rows;
 
 	public ChestContainer(ContainerType<?> type, int id, PlayerInventory playerInv, IInventory inv, int rows)
 	{
 		super(type, id);
 		func_216962_a(inv, rows * 9);
 		this.inventory = inv;
-		this.rows = rows;
 		inv.func_174889_b(playerInv.field_70458_d);
 		int offset = (rows - 4) * 18;
 		for (int i = 0; i < rows; i++)
@@ -38,31 +35,5 @@ public class ChestContainer extends Container
 	public boolean func_75145_c(PlayerEntity player)
 	{
 		return inventory.func_70300_a(player);
-	}
-
-	@Override
-	public ItemStack func_82846_b(PlayerEntity player, int index)
-	{
-		ItemStack result = ItemStack.field_190927_a;
-		Slot slot = field_75151_b.get(index);
-		if (slot.func_75216_d())
-		{
-			ItemStack stack = slot.func_75211_c();
-			result = stack.func_77946_l();
-			if (index < rows * 9 ? !func_75135_a(stack, rows * 9, field_75151_b.size(), true) : !func_75135_a(stack, 0, rows * 9, false))
-				return ItemStack.field_190927_a;
-			if (stack.func_190926_b())
-				slot.func_75215_d(ItemStack.field_190927_a);
-			else
-				slot.func_75218_e();
-		}
-		return result;
-	}
-
-	@Override
-	public void func_75134_a(PlayerEntity player)
-	{
-		super.func_75134_a(player);
-		inventory.func_174886_c(player);
 	}
 }

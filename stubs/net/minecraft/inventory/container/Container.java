@@ -1,24 +1,20 @@
 // Stand-in for Minecraft's Container (server-side slot logic; nothing is synced).
 package net.minecraft.inventory.container;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.NonNullList;
 
 public abstract class Container
 {
 	public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
-	public final int field_75152_c;
 	private final ContainerType<?> containerType;
 
 	protected Container(ContainerType<?> type, int windowId)
 	{
 		this.containerType = type;
-		this.field_75152_c = windowId;
 	}
 
 	public ContainerType<?> func_216957_a()
@@ -26,11 +22,6 @@ public abstract class Container
 		if (containerType == null)
 			throw new UnsupportedOperationException("Unable to construct this menu by type");
 		return containerType;
-	}
-
-	protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity player, Block block)
-	{
-		return worldPos.func_221486_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == block && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
 	}
 
 	protected static void func_216962_a(IInventory inv, int size)
@@ -65,19 +56,6 @@ public abstract class Container
 	public ItemStack func_82846_b(PlayerEntity player, int index)
 	{
 		return ItemStack.field_190927_a;
-	}
-
-	public ItemStack func_184996_a(int slotId, int dragType, ClickType type, PlayerEntity player)
-	{
-		ItemStack result = ItemStack.field_190927_a;
-		if (type != ClickType.QUICK_MOVE || slotId < 0)
-			return result;
-		Slot slot = field_75151_b.get(slotId);
-		if (slot == null || !slot.func_82869_a(player))
-			return result;
-		for (ItemStack s = func_82846_b(player, slotId); !s.func_190926_b() && slot.func_75216_d() && slot.func_75211_c().func_77969_a(s); s = func_82846_b(player, slotId))
-			result = s.func_77946_l();
-		return result;
 	}
 
 	public void func_75134_a(PlayerEntity player)

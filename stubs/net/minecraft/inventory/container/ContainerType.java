@@ -26,11 +26,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		return type;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory inv)
-	{
-		return factory.create(windowId, inv);
-	}
-
 	@Override
 	public T create(int windowId, PlayerInventory inv, PacketBuffer data)
 	{

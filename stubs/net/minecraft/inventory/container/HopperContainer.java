@@ -4,7 +4,6 @@ package net.minecraft.inventory.container;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
 
 public class HopperContainer extends Container
 {
@@ -29,31 +28,5 @@ public class HopperContainer extends Container
 	public boolean func_75145_c(PlayerEntity player)
 	{
 		return inventory.func_70300_a(player);
-	}
-
-	@Override
-	public ItemStack func_82846_b(PlayerEntity player, int index)
-	{
-		ItemStack result = ItemStack.field_190927_a;
-		Slot slot = field_75151_b.get(index);
-		if (slot.func_75216_d())
-		{
-			ItemStack stack = slot.func_75211_c();
-			result = stack.func_77946_l();
-			if (index < 5 ? !func_75135_a(stack, 5, field_75151_b.size(), true) : !func_75135_a(stack, 0, 5, false))
-				return ItemStack.field_190927_a;
-			if (stack.func_190926_b())
-				slot.func_75215_d(ItemStack.field_190927_a);
-			else
-				slot.func_75218_e();
-		}
-		return result;
-	}
-
-	@Override
-	public void func_75134_a(PlayerEntity player)
-	{
-		super.func_75134_a(player);
-		inventory.func_174886_c(player);
 	}
 }

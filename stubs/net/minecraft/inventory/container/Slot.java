@@ -10,15 +10,11 @@ public class Slot
 	private final int slotIndex;
 	public final IInventory field_75224_c;
 	public int field_75222_d;
-	public final int field_75223_e;
-	public final int field_75221_f;
 
 	public Slot(IInventory inv, int index, int x, int y)
 	{
 		this.field_75224_c = inv;
 		this.slotIndex = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public int getSlotIndex()

@@ -14,16 +14,6 @@ public interface IRecipeType<T extends IRecipe<?>>
 	{
 		return new IRecipeType<T>()
 		{
-			@Override
-			public String toString()
-			{
-				return key;
-			}
 		};
-	}
-
-	static <T extends IRecipe<?>> IRecipeType<T> register(String key)
-	{
-		return func_222147_a(key);
 	}
 }

@@ -10,9 +10,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.JSONUtils;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.crafting.CraftingHelper;
@@ -86,16 +84,5 @@ public class RecipeManager
 	public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World world)
 	{
 		return func_215370_b(type, inv, world).stream().findFirst();
-	}
-
-	public <C extends IInventory, T extends IRecipe<C>> NonNullList<ItemStack> func_215369_c(IRecipeType<T> type, C inv, World world)
-	{
-		Optional<T> recipe = func_215371_a(type, inv, world);
-		if (recipe.isPresent())
-			return recipe.get().func_179532_b(inv);
-		NonNullList<ItemStack> list = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-		for (int i = 0; i < list.size(); i++)
-			list.set(i, inv.func_70301_a(i));
-		return list;
 	}
 }

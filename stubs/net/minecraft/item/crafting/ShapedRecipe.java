@@ -21,7 +21,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class ShapedRecipe implements ICraftingRecipe
 {
 	private final ResourceLocation id;
-	private final String group;
 	private final int width, height;
 	private final NonNullList<Ingredient> ingredients;
 	private final ItemStack result;
@@ -29,7 +28,6 @@ public class ShapedRecipe implements ICraftingRecipe
 	public ShapedRecipe(ResourceLocation id, String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result)
 	{
 		this.id = id;
-		this.group = group;
 		this.width = width;
 		this.height = height;
 		this.ingredients = ingredients;
@@ -98,28 +96,6 @@ public class ShapedRecipe implements ICraftingRecipe
 	public IRecipeSerializer<?> func_199559_b()
 	{
 		return IRecipeSerializer.field_222157_a;
-	}
-
-	@Override
-	public NonNullList<Ingredient> func_192400_c()
-	{
-		return ingredients;
-	}
-
-	@Override
-	public String func_193358_e()
-	{
-		return group;
-	}
-
-	public int getRecipeWidth()
-	{
-		return width;
-	}
-
-	public int getRecipeHeight()
-	{
-		return height;
 	}
 
 	public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<ShapedRecipe>

@@ -17,14 +17,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class ShapelessRecipe implements ICraftingRecipe
 {
 	private final ResourceLocation id;
-	private final String group;
 	private final ItemStack result;
 	private final NonNullList<Ingredient> ingredients;
 
 	public ShapelessRecipe(ResourceLocation id, String group, ItemStack result, NonNullList<Ingredient> ingredients)
 	{
 		this.id = id;
-		this.group = group;
 		this.result = result;
 		this.ingredients = ingredients;
 	}
@@ -82,18 +80,6 @@ public class ShapelessRecipe implements ICraftingRecipe
 	public IRecipeSerializer<?> func_199559_b()
 	{
 		return IRecipeSerializer.field_222158_b;
-	}
-
-	@Override
-	public NonNullList<Ingredient> func_192400_c()
-	{
-		return ingredients;
-	}
-
-	@Override
-	public String func_193358_e()
-	{
-		return group;
 	}
 
 	public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<ShapelessRecipe>

@@ -6,7 +6,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.JSONUtils;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,14 +18,12 @@ public abstract class SingleItemRecipe implements IRecipe<IInventory>
 	private final IRecipeType<?> type;
 	private final IRecipeSerializer<?> serializer;
 	protected final ResourceLocation field_222133_c;
-	protected final String field_222134_d;
 
 	public SingleItemRecipe(IRecipeType<?> type, IRecipeSerializer<?> serializer, ResourceLocation id, String group, Ingredient ingredient, ItemStack result)
 	{
 		this.type = type;
 		this.serializer = serializer;
 		field_222133_c = id;
-		field_222134_d = group;
 		field_222131_a = ingredient;
 		field_222132_b = result;
 	}
@@ -71,20 +68,6 @@ public abstract class SingleItemRecipe implements IRecipe<IInventory>
 	public IRecipeType<?> func_222127_g()
 	{
 		return type;
-	}
-
-	@Override
-	public String func_193358_e()
-	{
-		return field_222134_d;
-	}
-
-	@Override
-	public NonNullList<Ingredient> func_192400_c()
-	{
-		NonNullList<Ingredient> list = NonNullList.func_191196_a();
-		list.add(field_222131_a);
-		return list;
 	}
 
 	public static class Serializer<T extends SingleItemRecipe> extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<T>

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Arrays;
 
 public class ByteArrayNBT implements INBT
 {
@@ -12,11 +11,6 @@ public class ByteArrayNBT implements INBT
 	public ByteArrayNBT(byte[] data)
 	{
 		this.data = data;
-	}
-
-	public byte[] func_150292_c()
-	{
-		return data;
 	}
 
 	@Override
@@ -36,26 +30,5 @@ public class ByteArrayNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return new ByteArrayNBT(data.clone());
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof ByteArrayNBT && Arrays.equals(data, ((ByteArrayNBT) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Arrays.hashCode(data);
-	}
-
-	@Override
-	public String toString()
-	{
-		StringBuilder b = new StringBuilder("[B;");
-		for (int i = 0; i < data.length; i++)
-			b.append(i > 0 ? "," : "").append(data[i]).append('B');
-		return b.append(']').toString();
 	}
 }

@@ -13,11 +13,6 @@ public class ByteNBT extends NumberNBT
 		return new ByteNBT(value);
 	}
 
-	public static ByteNBT func_229672_a_(boolean value)
-	{
-		return new ByteNBT((byte) (value ? 1 : 0));
-	}
-
 	@Override
 	public byte func_74732_a()
 	{

@@ -42,11 +42,6 @@ public class CompoundNBT implements INBT
 		return map.keySet();
 	}
 
-	public int func_186856_d()
-	{
-		return map.size();
-	}
-
 	public boolean isEmpty()
 	{
 		return map.isEmpty();
@@ -72,49 +67,9 @@ public class CompoundNBT implements INBT
 		map.put(key, IntNBT.func_229692_a_(v));
 	}
 
-	public void func_74772_a(String key, long v)
-	{
-		map.put(key, LongNBT.func_229698_a_(v));
-	}
-
-	public void func_74776_a(String key, float v)
-	{
-		map.put(key, FloatNBT.func_229689_a_(v));
-	}
-
-	public void func_74780_a(String key, double v)
-	{
-		map.put(key, DoubleNBT.func_229684_a_(v));
-	}
-
 	public void func_74778_a(String key, String v)
 	{
 		map.put(key, StringNBT.func_229705_a_(v));
-	}
-
-	public void func_74757_a(String key, boolean v)
-	{
-		map.put(key, ByteNBT.func_229672_a_(v));
-	}
-
-	public void func_74773_a(String key, byte[] v)
-	{
-		map.put(key, new ByteArrayNBT(v));
-	}
-
-	public void func_74783_a(String key, int[] v)
-	{
-		map.put(key, new IntArrayNBT(v));
-	}
-
-	public void func_197644_a(String key, long[] v)
-	{
-		map.put(key, new LongArrayNBT(v));
-	}
-
-	public INBT func_74781_a(String key)
-	{
-		return map.get(key);
 	}
 
 	public byte func_150299_b(String key)
@@ -164,16 +119,6 @@ public class CompoundNBT implements INBT
 		return number(key).func_150291_c();
 	}
 
-	public float func_74760_g(String key)
-	{
-		return number(key).func_150288_h();
-	}
-
-	public double func_74769_h(String key)
-	{
-		return number(key).func_150286_g();
-	}
-
 	public boolean func_74767_n(String key)
 	{
 		return func_74771_c(key) != 0;
@@ -184,19 +129,9 @@ public class CompoundNBT implements INBT
 		return func_150297_b(key, 8) ? map.get(key).func_150285_a_() : "";
 	}
 
-	public byte[] func_74770_j(String key)
-	{
-		return func_150297_b(key, 7) ? ((ByteArrayNBT) map.get(key)).func_150292_c() : new byte[0];
-	}
-
 	public int[] func_74759_k(String key)
 	{
 		return func_150297_b(key, 11) ? ((IntArrayNBT) map.get(key)).func_150302_c() : new int[0];
-	}
-
-	public long[] func_197645_o(String key)
-	{
-		return func_150297_b(key, 12) ? ((LongArrayNBT) map.get(key)).func_197652_h() : new long[0];
 	}
 
 	public CompoundNBT func_74775_l(String key)
@@ -213,29 +148,5 @@ public class CompoundNBT implements INBT
 				return l;
 		}
 		return new ListNBT();
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof CompoundNBT && map.equals(((CompoundNBT) o).map);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return map.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		StringBuilder b = new StringBuilder("{");
-		for (Map.Entry<String, INBT> e : map.entrySet())
-		{
-			String k = e.getKey();
-			b.append(b.length() > 1 ? "," : "").append(k.matches("[A-Za-z0-9._+-]+") ? k : StringNBT.func_197654_a(k)).append(':').append(e.getValue());
-		}
-		return b.append('}').toString();
 	}
 }

@@ -2,29 +2,18 @@
 package net.minecraft.nbt;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 public class CompressedStreamTools
 {
 	public static CompoundNBT func_74796_a(InputStream in) throws IOException
 	{
 		return func_74794_a(new DataInputStream(new BufferedInputStream(new GZIPInputStream(in))));
-	}
-
-	public static void func_74799_a(CompoundNBT tag, OutputStream out) throws IOException
-	{
-		DataOutputStream d = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
-		func_74800_a(tag, d);
-		d.close();
 	}
 
 	public static CompoundNBT func_74794_a(DataInput in) throws IOException

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Arrays;
 
 public class IntArrayNBT implements INBT
 {
@@ -37,26 +36,5 @@ public class IntArrayNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return new IntArrayNBT(data.clone());
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof IntArrayNBT && Arrays.equals(data, ((IntArrayNBT) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Arrays.hashCode(data);
-	}
-
-	@Override
-	public String toString()
-	{
-		StringBuilder b = new StringBuilder("[I;");
-		for (int i = 0; i < data.length; i++)
-			b.append(i > 0 ? "," : "").append(data[i]);
-		return b.append(']').toString();
 	}
 }

@@ -54,26 +54,10 @@ public class ListNBT extends AbstractList<INBT> implements INBT
 	}
 
 	@Override
-	public INBT set(int i, INBT t)
-	{
-		check(t);
-		return list.set(i, t);
-	}
-
-	@Override
 	public void add(int i, INBT t)
 	{
 		check(t);
 		list.add(i, t);
-	}
-
-	@Override
-	public INBT remove(int i)
-	{
-		INBT t = list.remove(i);
-		if (list.isEmpty())
-			tagType = 0;
-		return t;
 	}
 
 	private void check(INBT t)
@@ -97,31 +81,5 @@ public class ListNBT extends AbstractList<INBT> implements INBT
 	public int func_186858_c(int i)
 	{
 		return i < list.size() && list.get(i) instanceof IntNBT ? ((IntNBT) list.get(i)).func_150287_d() : 0;
-	}
-
-	public String func_150307_f(int i)
-	{
-		return i < list.size() ? list.get(i).func_150285_a_() : "";
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof ListNBT && list.equals(((ListNBT) o).list);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return list.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		StringBuilder b = new StringBuilder("[");
-		for (int i = 0; i < list.size(); i++)
-			b.append(i > 0 ? "," : "").append(list.get(i));
-		return b.append(']').toString();
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Arrays;
 
 public class LongArrayNBT implements INBT
 {
@@ -12,11 +11,6 @@ public class LongArrayNBT implements INBT
 	public LongArrayNBT(long[] data)
 	{
 		this.data = data;
-	}
-
-	public long[] func_197652_h()
-	{
-		return data;
 	}
 
 	@Override
@@ -37,26 +31,5 @@ public class LongArrayNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return new LongArrayNBT(data.clone());
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof LongArrayNBT && Arrays.equals(data, ((LongArrayNBT) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Arrays.hashCode(data);
-	}
-
-	@Override
-	public String toString()
-	{
-		StringBuilder b = new StringBuilder("[L;");
-		for (int i = 0; i < data.length; i++)
-			b.append(i > 0 ? "," : "").append(data[i]).append('L');
-		return b.append(']').toString();
 	}
 }

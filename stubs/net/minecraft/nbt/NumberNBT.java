@@ -33,16 +33,6 @@ public abstract class NumberNBT implements INBT
 		return value.byteValue();
 	}
 
-	public double func_150286_g()
-	{
-		return value.doubleValue();
-	}
-
-	public float func_150288_h()
-	{
-		return value.floatValue();
-	}
-
 	@Override
 	public void func_74734_a(DataOutput out) throws IOException
 	{
@@ -61,23 +51,5 @@ public abstract class NumberNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return this;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o != null && o.getClass() == getClass() && ((NumberNBT) o).value.equals(value);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return value.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		return value + " bs Lfd".substring(func_74732_a(), func_74732_a() + 1).trim();
 	}
 }

@@ -41,27 +41,4 @@ public class StringNBT implements INBT
 	{
 		return value;
 	}
-
-	public static String func_197654_a(String s)
-	{
-		return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
-	}
-
-	@Override
-	public String toString()
-	{
-		return func_197654_a(value);
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof StringNBT && ((StringNBT) o).value.equals(value);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return value.hashCode();
-	}
 }

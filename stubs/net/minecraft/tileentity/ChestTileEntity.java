@@ -31,11 +31,6 @@ public class ChestTileEntity extends LockableLootTileEntity
 		return items;
 	}
 
-	protected void func_199721_a(NonNullList<ItemStack> items)
-	{
-		this.items = items;
-	}
-
 	protected ITextComponent func_213907_g()
 	{
 		return new TranslationTextComponent("container.chest");
@@ -52,13 +47,5 @@ public class ChestTileEntity extends LockableLootTileEntity
 		items = NonNullList.func_191197_a(func_70302_i_(), ItemStack.field_190927_a);
 		if (!func_184283_b(nbt))
 			ItemStackHelper.func_191283_b(nbt, items);
-	}
-
-	public CompoundNBT func_189515_b(CompoundNBT nbt)
-	{
-		super.func_189515_b(nbt);
-		if (!func_184282_c(nbt))
-			ItemStackHelper.func_191282_a(nbt, items);
-		return nbt;
 	}
 }

@@ -50,16 +50,6 @@ public abstract class LockableLootTileEntity extends LockableTileEntity
 		return true;
 	}
 
-	protected boolean func_184282_c(CompoundNBT nbt)
-	{
-		if (field_184284_m == null)
-			return false;
-		nbt.func_74778_a("LootTable", field_184284_m.toString());
-		if (field_184285_n != 0L)
-			nbt.func_74772_a("LootTableSeed", field_184285_n);
-		return true;
-	}
-
 	// Fills the inventory from its loot table once, on its first use.
 	public void func_184281_d(PlayerEntity player)
 	{
@@ -72,8 +62,6 @@ public abstract class LockableLootTileEntity extends LockableTileEntity
 	}
 
 	protected abstract NonNullList<ItemStack> func_190576_q();
-
-	protected abstract void func_199721_a(NonNullList<ItemStack> items);
 
 	public boolean func_191420_l()
 	{

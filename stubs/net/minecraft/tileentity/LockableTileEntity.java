@@ -2,7 +2,6 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Container;
@@ -34,29 +33,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
 			customName = new StringTextComponent(nbt.func_74779_i("CustomName"));
 	}
 
-	public CompoundNBT func_189515_b(CompoundNBT nbt)
-	{
-		super.func_189515_b(nbt);
-		if (customName != null)
-			nbt.func_74778_a("CustomName", customName.getString());
-		return nbt;
-	}
-
-	public void func_213903_a(ITextComponent name)
-	{
-		customName = name;
-	}
-
-	public ITextComponent func_200201_e()
-	{
-		return customName;
-	}
-
-	public boolean func_145818_k_()
-	{
-		return customName != null;
-	}
-
 	public ITextComponent func_200200_C_()
 	{
 		return customName != null ? customName : func_213907_g();
@@ -68,11 +44,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
 	}
 
 	protected abstract ITextComponent func_213907_g();
-
-	public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player)
-	{
-		return func_213906_a(id, inventory);
-	}
 
 	protected abstract Container func_213906_a(int id, PlayerInventory inventory);
 

@@ -47,19 +47,9 @@ public abstract class TileEntity implements ICapabilityProvider
 		return field_145850_b;
 	}
 
-	public boolean func_145830_o()
-	{
-		return field_145850_b != null;
-	}
-
 	public void func_226984_a_(World world, BlockPos pos)
 	{
 		field_145850_b = world;
-		field_174879_c = pos.func_185334_h();
-	}
-
-	public void func_174878_a(BlockPos pos)
-	{
 		field_174879_c = pos.func_185334_h();
 	}
 
@@ -123,10 +113,6 @@ public abstract class TileEntity implements ICapabilityProvider
 	}
 
 	public void onLoad()
-	{
-	}
-
-	public void onChunkUnloaded()
 	{
 	}
 

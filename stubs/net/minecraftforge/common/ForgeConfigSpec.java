@@ -62,12 +62,9 @@ public class ForgeConfigSpec {
 			file.save();
 	}
 
-	private record ValueSpec(Object def, Class<?> clazz, Number min, Number max, String comment) {
+	private record ValueSpec(Object def, Class<?> clazz, String comment) {
 		boolean test(Object value) {
-			if (min == null)
-				return clazz.isInstance(value);
-			boolean typeOk = clazz == Integer.class ? value instanceof Integer || value instanceof Long : value instanceof Number;
-			return typeOk && ((Number) value).doubleValue() >= min.doubleValue() && ((Number) value).doubleValue() <= max.doubleValue();
+			return clazz.isInstance(value);
 		}
 	}
 
@@ -80,14 +77,6 @@ public class ForgeConfigSpec {
 
 		public Builder comment(String... comment) {
 			this.comment = String.join("\n", comment);
-			return this;
-		}
-
-		public Builder translation(String key) {
-			return this;
-		}
-
-		public Builder worldRestart() {
 			return this;
 		}
 
@@ -110,19 +99,7 @@ public class ForgeConfigSpec {
 		}
 
 		public BooleanValue define(String path, boolean defaultValue) {
-			return add(new BooleanValue(path(path), defaultValue), null, null);
-		}
-
-		public <T> ConfigValue<T> define(String path, T defaultValue) {
-			return add(new ConfigValue<>(path(path), defaultValue), null, null);
-		}
-
-		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			return add(new IntValue(path(path), defaultValue), min, max);
-		}
-
-		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-			return add(new DoubleValue(path(path), defaultValue), min, max);
+			return add(new BooleanValue(path(path), defaultValue));
 		}
 
 		private List<String> path(String path) {
@@ -131,9 +108,8 @@ public class ForgeConfigSpec {
 			return List.copyOf(full);
 		}
 
-		private <V extends ConfigValue<?>> V add(V value, Number min, Number max) {
-			String text = min == null ? comment : (comment == null ? "" : comment + "\n") + "Range: " + min + " ~ " + max;
-			values.put(value.path, new ValueSpec(value.def, value.def.getClass(), min, max, text));
+		private <V extends ConfigValue<?>> V add(V value) {
+			values.put(value.path, new ValueSpec(value.def, value.def.getClass(), comment));
 			made.add(value);
 			comment = null;
 			return value;
@@ -156,10 +132,6 @@ public class ForgeConfigSpec {
 			this.def = def;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		public T get() {
 			Object raw = spec == null || spec.childConfig == null ? null : spec.childConfig.get(path);
 			return raw == null ? def : convert(raw);
@@ -173,35 +145,11 @@ public class ForgeConfigSpec {
 		public void set(T value) {
 			spec.childConfig.set(path, value);
 		}
-
-		public void save() {
-			spec.save();
-		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
 		BooleanValue(List<String> path, Boolean def) {
 			super(path, def);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(List<String> path, Integer def) {
-			super(path, def);
-		}
-
-		Integer convert(Object raw) {
-			return ((Number) raw).intValue();
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(List<String> path, Double def) {
-			super(path, def);
-		}
-
-		Double convert(Object raw) {
-			return ((Number) raw).doubleValue();
 		}
 	}
 }

@@ -10,21 +10,11 @@ public final class ToolType {
 	public static final ToolType HOE = get("hoe");
 	public static final ToolType PICKAXE = get("pickaxe");
 	public static final ToolType SHOVEL = get("shovel");
-	private final String name;
 
-	private ToolType(String name) {
-		this.name = name;
+	private ToolType() {
 	}
 
 	public static ToolType get(String name) {
-		return VALUES.computeIfAbsent(name, ToolType::new);
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String toString() {
-		return name;
+		return VALUES.computeIfAbsent(name, n -> new ToolType());
 	}
 }

@@ -5,5 +5,5 @@ import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityEnergy
 {
-	public static Capability<IEnergyStorage> ENERGY = new Capability<>("IEnergyStorage");
+	public static Capability<IEnergyStorage> ENERGY = new Capability<>();
 }

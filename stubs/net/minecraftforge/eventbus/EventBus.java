@@ -64,10 +64,6 @@ public class EventBus implements IEventBus {
 		add(new Listener(Event.class, null, priority, false, lambda(consumer)));
 	}
 
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(eventType, null, priority, receiveCancelled, lambda(consumer)));
-	}
-
 	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
 		add(new Listener(GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, lambda(consumer)));
 	}

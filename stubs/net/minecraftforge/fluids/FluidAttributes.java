@@ -36,11 +36,6 @@ public class FluidAttributes
 		return new TranslationTextComponent(getTranslationKey());
 	}
 
-	public ResourceLocation getStillTexture()
-	{
-		return builder.stillTexture;
-	}
-
 	public ResourceLocation getStillTexture(FluidStack stack)
 	{
 		return builder.stillTexture;
@@ -48,11 +43,6 @@ public class FluidAttributes
 
 
 	public int getColor()
-	{
-		return builder.color;
-	}
-
-	public int getColor(FluidStack stack)
 	{
 		return builder.color;
 	}
@@ -84,22 +74,12 @@ public class FluidAttributes
 		}
 
 		// Physical values play no part in the stand-in.
-		public Builder luminosity(int luminosity)
-		{
-			return this;
-		}
-
 		public Builder density(int density)
 		{
 			return this;
 		}
 
 		public Builder viscosity(int viscosity)
-		{
-			return this;
-		}
-
-		public Builder temperature(int temperature)
 		{
 			return this;
 		}

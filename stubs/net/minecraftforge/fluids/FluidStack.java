@@ -73,11 +73,6 @@ public class FluidStack
 		return isEmpty() ? 0 : amount;
 	}
 
-	public void setAmount(int amount)
-	{
-		this.amount = amount;
-	}
-
 	public void grow(int amount)
 	{
 		this.amount += amount;
@@ -96,20 +91,9 @@ public class FluidStack
 	}
 
 
-	public FluidStack copy()
-	{
-		return new FluidStack(getFluid(), amount, tag);
-	}
-
 	public boolean isFluidEqual(FluidStack other)
 	{
 		return getFluid() == other.getFluid() && Objects.equals(tag, other.tag);
 	}
 
-
-	@Override
-	public String toString()
-	{
-		return getAmount() + " mB " + getFluid().getRegistryName();
-	}
 }

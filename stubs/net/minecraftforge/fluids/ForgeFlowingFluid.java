@@ -8,8 +8,6 @@ import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid
@@ -33,19 +31,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 		return properties.still.get();
 	}
 
-	@Override
-	public Item func_204524_b()
-	{
-		return properties.bucket != null ? properties.bucket.get() : Items.field_190931_a;
-	}
-
-
-	@Override
-	protected FluidAttributes createAttributes()
-	{
-		return properties.attributes.build(this);
-	}
-
 	public static class Flowing extends ForgeFlowingFluid
 	{
 		public Flowing(Properties properties)
@@ -60,12 +45,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
 		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return state.func_177229_b(field_207210_b);
-		}
 	}
 
 	public static class Source extends ForgeFlowingFluid
@@ -74,72 +53,22 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 		{
 			super(properties);
 		}
-
-		@Override
-		public boolean func_207193_c(FluidState state)
-		{
-			return true;
-		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return 8;
-		}
 	}
 
 	public static class Properties
 	{
 		private final Supplier<? extends Fluid> still;
 		private final Supplier<? extends Fluid> flowing;
-		private final FluidAttributes.Builder attributes;
-		private Supplier<? extends Item> bucket;
-		private Supplier<? extends FlowingFluidBlock> block;
 
 		public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes)
 		{
 			this.still = still;
 			this.flowing = flowing;
-			this.attributes = attributes;
-		}
-
-		// Flow settings play no part in the stand-in (fluids do not spread).
-		public Properties canMultiply()
-		{
-			return this;
-		}
-
-		public Properties bucket(Supplier<? extends Item> bucket)
-		{
-			this.bucket = bucket;
-			return this;
 		}
 
 		public Properties block(Supplier<? extends FlowingFluidBlock> block)
 		{
-			this.block = block;
 			return this;
 		}
-
-		public Properties slopeFindDistance(int slopeFindDistance)
-		{
-			return this;
-		}
-
-		public Properties levelDecreasePerBlock(int levelDecreasePerBlock)
-		{
-			return this;
-		}
-
-		public Properties tickRate(int tickRate)
-		{
-			return this;
-		}
-
-		public Properties explosionResistance(float explosionResistance)
-		{
-			return this;
-		}
-
 	}
 }

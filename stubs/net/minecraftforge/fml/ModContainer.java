@@ -10,7 +10,6 @@ import net.minecraftforge.forgespi.language.IModInfo;
 public class ModContainer {
 	private final IModInfo modInfo;
 	private final Map<ModConfig.Type, ModConfig> configs = new EnumMap<>(ModConfig.Type.class);
-	private Object mod;
 
 	public ModContainer(IModInfo modInfo) {
 		this.modInfo = modInfo;
@@ -28,12 +27,7 @@ public class ModContainer {
 		return modInfo;
 	}
 
-	public Object getMod() {
-		return mod;
-	}
-
 	public void setMod(Object mod) {
-		this.mod = mod;
 	}
 
 	public void addConfig(ModConfig modConfig) {

@@ -12,10 +12,6 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	public ModContainer getActiveContainer() {
-		return activeContainer;
-	}
-
 	public void setActiveContainer(ModContainer container) {
 		activeContainer = container;
 	}
@@ -26,9 +22,5 @@ public class ModLoadingContext {
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
 		activeContainer.addConfig(new ModConfig(type, spec, activeContainer));
-	}
-
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-		activeContainer.addConfig(new ModConfig(type, spec, activeContainer, fileName));
 	}
 }

@@ -12,27 +12,9 @@ public class ItemHandlerHelper
 		return stack;
 	}
 
-	public static ItemStack insertItemStacked(IItemHandler dest, ItemStack stack, boolean simulate)
-	{
-		if (stack.func_190926_b() || !stack.func_77985_e())
-			return insertItem(dest, stack, simulate);
-		for (int i = 0; i < dest.getSlots() && !stack.func_190926_b(); i++)
-			if (canItemStacksStackRelaxed(dest.getStackInSlot(i), stack))
-				stack = dest.insertItem(i, stack, simulate);
-		for (int i = 0; i < dest.getSlots() && !stack.func_190926_b(); i++)
-			if (dest.getStackInSlot(i).func_190926_b())
-				stack = dest.insertItem(i, stack, simulate);
-		return stack;
-	}
-
 	public static boolean canItemStacksStack(ItemStack a, ItemStack b)
 	{
 		return !a.func_190926_b() && a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
-	}
-
-	public static boolean canItemStacksStackRelaxed(ItemStack a, ItemStack b)
-	{
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.func_77985_e() && ItemStack.func_77970_a(a, b);
 	}
 
 	public static ItemStack copyStackWithSize(ItemStack stack, int size)

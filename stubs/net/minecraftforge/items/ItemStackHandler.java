@@ -11,19 +11,9 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 {
 	protected NonNullList<ItemStack> stacks;
 
-	public ItemStackHandler()
-	{
-		this(1);
-	}
-
 	public ItemStackHandler(int size)
 	{
 		stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
-	}
-
-	public ItemStackHandler(NonNullList<ItemStack> stacks)
-	{
-		this.stacks = stacks;
 	}
 
 	public void setSize(int size)

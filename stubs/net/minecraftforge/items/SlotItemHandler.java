@@ -1,7 +1,6 @@
 // Stand-in for Forge's SlotItemHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
@@ -44,35 +43,8 @@ public class SlotItemHandler extends Slot
 	}
 
 	@Override
-	public int func_178170_b(ItemStack stack)
-	{
-		ItemStack full = ItemHandlerHelper.copyStackWithSize(stack, stack.func_77976_d());
-		if (itemHandler instanceof IItemHandlerModifiable)
-		{
-			IItemHandlerModifiable handler = (IItemHandlerModifiable) itemHandler;
-			ItemStack current = handler.getStackInSlot(index);
-			handler.setStackInSlot(index, ItemStack.field_190927_a);
-			ItemStack rest = handler.insertItem(index, full, true);
-			handler.setStackInSlot(index, current);
-			return full.func_190916_E() - rest.func_190916_E();
-		}
-		return itemHandler.getStackInSlot(index).func_190916_E() + full.func_190916_E() - itemHandler.insertItem(index, full, true).func_190916_E();
-	}
-
-	@Override
-	public boolean func_82869_a(PlayerEntity player)
-	{
-		return !itemHandler.extractItem(index, 1, true).func_190926_b();
-	}
-
-	@Override
 	public ItemStack func_75209_a(int amount)
 	{
 		return itemHandler.extractItem(index, amount, false);
-	}
-
-	public IItemHandler getItemHandler()
-	{
-		return itemHandler;
 	}
 }

@@ -44,18 +44,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		keys.put(value, key);
 	}
 
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
 	public boolean containsKey(ResourceLocation key) {
 		return entries.containsKey(key);
-	}
-
-	public boolean containsValue(V value) {
-		return keys.containsKey(value);
 	}
 
 	public V getValue(ResourceLocation key) {

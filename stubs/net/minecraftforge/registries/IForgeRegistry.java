@@ -12,12 +12,7 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	void registerAll(V... values);
-
 	boolean containsKey(ResourceLocation key);
-
-	boolean containsValue(V value);
 
 	V getValue(ResourceLocation key);
 

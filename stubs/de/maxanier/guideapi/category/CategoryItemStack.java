@@ -12,16 +12,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public class CategoryItemStack extends CategoryAbstract
 {
-	private final ItemStack icon;
-
 	public CategoryItemStack(Map<ResourceLocation, EntryAbstract> entries, ITextComponent name, ItemStack icon)
 	{
 		super(entries, name);
-		this.icon = icon;
-	}
-
-	public ItemStack getIcon()
-	{
-		return icon;
 	}
 }

@@ -11,16 +11,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public class EntryItemStack extends EntryAbstract
 {
-	private final ItemStack icon;
-
 	public EntryItemStack(List<IPage> pages, ITextComponent name, ItemStack icon)
 	{
 		super(pages, name);
-		this.icon = icon;
-	}
-
-	public ItemStack getIcon()
-	{
-		return icon;
 	}
 }

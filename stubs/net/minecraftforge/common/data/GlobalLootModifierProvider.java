@@ -23,17 +23,11 @@ public abstract class GlobalLootModifierProvider implements IDataProvider
 	private final DataGenerator gen;
 	private final String modid;
 	private final Map<String, JsonObject> toSerialize = new LinkedHashMap<>();
-	private boolean replace = false;
 
 	public GlobalLootModifierProvider(DataGenerator gen, String modid)
 	{
 		this.gen = gen;
 		this.modid = modid;
-	}
-
-	protected void replacing()
-	{
-		replace = true;
 	}
 
 	protected abstract void start();
@@ -58,14 +52,8 @@ public abstract class GlobalLootModifierProvider implements IDataProvider
 			IDataProvider.func_218426_a(GSON, cache, e.getValue(), out.resolve("data/" + modid + "/loot_modifiers/" + e.getKey() + ".json"));
 		}
 		JsonObject forge = new JsonObject();
-		forge.addProperty("replace", replace);
+		forge.addProperty("replace", false);
 		forge.add("entries", entries);
 		IDataProvider.func_218426_a(GSON, cache, forge, out.resolve("data/forge/loot_modifiers/global_loot_modifiers.json"));
-	}
-
-	@Override
-	public String func_200397_b()
-	{
-		return "Global Loot Modifiers : " + modid;
 	}
 }

@@ -1,18 +1,13 @@
 // Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
-import java.util.Optional;
 
 public final class LazyOptional<T>
 {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
-	private final List<NonNullConsumer<LazyOptional<T>>> listeners = new ArrayList<>();
 
 	private LazyOptional(NonNullSupplier<T> supplier)
 	{
@@ -36,7 +31,7 @@ public final class LazyOptional<T>
 
 	private T getValue()
 	{
-		if (!valid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = Objects.requireNonNull(supplier.get(), "Supplier should not return null value");
@@ -45,7 +40,7 @@ public final class LazyOptional<T>
 
 	public boolean isPresent()
 	{
-		return supplier != null && valid;
+		return supplier != null;
 	}
 
 	public void ifPresent(NonNullConsumer<? super T> consumer)
@@ -55,42 +50,9 @@ public final class LazyOptional<T>
 			consumer.accept(value);
 	}
 
-	public Optional<T> resolve()
-	{
-		return Optional.ofNullable(getValue());
-	}
-
 	public T orElse(T other)
 	{
 		T value = getValue();
 		return value != null ? value : other;
-	}
-
-	public T orElseGet(NonNullSupplier<? extends T> other)
-	{
-		T value = getValue();
-		return value != null ? value : other.get();
-	}
-
-	public T orElseThrow()
-	{
-		return resolve().get();
-	}
-
-	public void addListener(NonNullConsumer<LazyOptional<T>> listener)
-	{
-		if (isPresent())
-			listeners.add(listener);
-		else
-			listener.accept(this);
-	}
-
-	public void invalidate()
-	{
-		if (valid)
-		{
-			valid = false;
-			listeners.forEach(l -> l.accept(this));
-		}
 	}
 }

@@ -1,25 +1,12 @@
 // Stand-in for Forge's BiomeGenerationSettingsBuilder: a mutable copy of a biome's generation settings, handed out by BiomeLoadingEvent.
 package net.minecraftforge.common.world;
 
-import java.util.List;
-import java.util.function.Supplier;
 import net.minecraft.world.biome.BiomeGenerationSettings;
-import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
-import net.minecraft.world.gen.feature.StructureFeature;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
 	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings orig) {
 		for (int i = 0; i < orig.func_242498_c().size(); i++)
 			features.get(i).addAll(orig.func_242498_c().get(i));
 		structures.addAll(orig.func_242487_a());
-	}
-
-	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
-		return features.get(stage.ordinal());
-	}
-
-	public List<Supplier<StructureFeature<?, ?>>> getStructures() {
-		return structures;
 	}
 }

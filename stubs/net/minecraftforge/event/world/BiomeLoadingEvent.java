@@ -7,26 +7,16 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
-	private final ResourceLocation name;
 	private Biome.Category category;
 	private final BiomeGenerationSettingsBuilder generation;
 
 	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder generation) {
-		this.name = name;
 		this.category = category;
 		this.generation = generation;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
 	public Biome.Category getCategory() {
 		return category;
-	}
-
-	public void setCategory(Biome.Category category) {
-		this.category = category;
 	}
 
 	public BiomeGenerationSettingsBuilder getGeneration() {

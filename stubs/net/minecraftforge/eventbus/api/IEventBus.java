@@ -10,8 +10,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
 
-	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
-
 	<T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
 
 	boolean post(Event event);

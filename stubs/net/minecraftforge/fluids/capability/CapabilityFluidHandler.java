@@ -5,5 +5,5 @@ import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityFluidHandler
 {
-	public static Capability<IFluidHandler> FLUID_HANDLER_CAPABILITY = new Capability<>("IFluidHandler");
+	public static Capability<IFluidHandler> FLUID_HANDLER_CAPABILITY = new Capability<>();
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's ModConfig: a config spec bound to the TOML file <modid>-<type>.toml in the config folder.
 package net.minecraftforge.fml.config;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.core.io.WritingMode;
 import java.io.IOException;
@@ -18,13 +17,10 @@ public class ModConfig {
 	private final Type type;
 	private final ForgeConfigSpec spec;
 	private final String fileName;
-	private final ModContainer container;
-	private CommentedConfig configData;
 
 	public ModConfig(Type type, ForgeConfigSpec spec, ModContainer container, String fileName) {
 		this.type = type;
 		this.spec = spec;
-		this.container = container;
 		this.fileName = fileName;
 	}
 
@@ -36,20 +32,8 @@ public class ModConfig {
 		return type;
 	}
 
-	public String getFileName() {
-		return fileName;
-	}
-
 	public ForgeConfigSpec getSpec() {
 		return spec;
-	}
-
-	public String getModId() {
-		return container.getModId();
-	}
-
-	public CommentedConfig getConfigData() {
-		return configData;
 	}
 
 	// Stand-in for Forge's ConfigTracker: opens (or creates) the file in dir, binds the spec to it and fires Loading.
@@ -61,7 +45,6 @@ public class ModConfig {
 		}
 		CommentedFileConfig file = CommentedFileConfig.builder(dir.resolve(fileName)).sync().preserveInsertionOrder().writingMode(WritingMode.REPLACE).build();
 		file.load();
-		configData = file;
 		spec.setConfig(file);
 		FMLJavaModLoadingContext.get().getModEventBus().post(new Loading(this));
 	}
@@ -75,14 +58,7 @@ public class ModConfig {
 	}
 
 	public static class ModConfigEvent extends Event {
-		private final ModConfig config;
-
 		ModConfigEvent(ModConfig config) {
-			this.config = config;
-		}
-
-		public ModConfig getConfig() {
-			return config;
 		}
 	}
 

@@ -18,11 +18,6 @@ public class NetworkHooks {
 		return null;
 	}
 
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
 		openGui(player, containerSupplier, buf -> buf.func_179255_a(pos));
 	}

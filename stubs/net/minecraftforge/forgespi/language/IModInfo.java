@@ -9,7 +9,5 @@ public interface IModInfo {
 
 	ArtifactVersion getVersion();
 
-	String getDisplayName();
-
 	URL getUpdateURL();
 }

@@ -15,23 +15,13 @@ import net.minecraft.util.text.ITextComponent;
 public class Book
 {
 	private final ResourceLocation registryName;
-	private final ITextComponent title;
-	private final ITextComponent itemName;
-	private final Color color;
-	private final ItemGroup creativeTab;
 	private final Consumer<List<CategoryAbstract>> contentProvider;
-	private final boolean spawnWithBook;
 	private final List<CategoryAbstract> categories = new ArrayList<>();
 
 	public Book(ResourceLocation registryName, ITextComponent title, ITextComponent itemName, Color color, ItemGroup creativeTab, Consumer<List<CategoryAbstract>> contentProvider, boolean spawnWithBook)
 	{
 		this.registryName = registryName;
-		this.title = title;
-		this.itemName = itemName;
-		this.color = color;
-		this.creativeTab = creativeTab;
 		this.contentProvider = contentProvider;
-		this.spawnWithBook = spawnWithBook;
 	}
 
 	public void initializeContent()
@@ -44,31 +34,6 @@ public class Book
 	public ResourceLocation getRegistryName()
 	{
 		return registryName;
-	}
-
-	public ITextComponent getTitle()
-	{
-		return title;
-	}
-
-	public ITextComponent getItemName()
-	{
-		return itemName;
-	}
-
-	public Color getColor()
-	{
-		return color;
-	}
-
-	public ItemGroup getCreativeTab()
-	{
-		return creativeTab;
-	}
-
-	public boolean isSpawnWithBook()
-	{
-		return spawnWithBook;
 	}
 
 	public List<CategoryAbstract> getCategoryList()

@@ -48,20 +48,11 @@ public final class ConfiguredModel
 	public static class Builder<T>
 	{
 		private ModelFile model;
-		private int rotationX;
 		private int rotationY;
-		private boolean uvLock;
-		private int weight = 1;
 
 		public Builder<T> modelFile(ModelFile model)
 		{
 			this.model = model;
-			return this;
-		}
-
-		public Builder<T> rotationX(int value)
-		{
-			this.rotationX = value;
 			return this;
 		}
 
@@ -71,21 +62,9 @@ public final class ConfiguredModel
 			return this;
 		}
 
-		public Builder<T> uvLock(boolean value)
-		{
-			this.uvLock = value;
-			return this;
-		}
-
-		public Builder<T> weight(int value)
-		{
-			this.weight = value;
-			return this;
-		}
-
 		public ConfiguredModel buildLast()
 		{
-			return new ConfiguredModel(model, rotationX, rotationY, uvLock, weight);
+			return new ConfiguredModel(model, 0, rotationY, false, 1);
 		}
 
 		public ConfiguredModel[] build()

@@ -10,10 +10,4 @@ public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder>
 	{
 		super(generator, modid, ITEM_FOLDER, ItemModelBuilder::new, existingFileHelper);
 	}
-
-	@Override
-	public String func_200397_b()
-	{
-		return "Item Models: " + modid;
-	}
 }

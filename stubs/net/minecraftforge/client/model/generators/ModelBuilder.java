@@ -33,12 +33,6 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile
 		return self();
 	}
 
-	public T texture(String key, String texture)
-	{
-		textures.put(key, texture.charAt(0) == '#' ? texture : (texture.contains(":") ? new ResourceLocation(texture) : new ResourceLocation(location.func_110624_b(), texture)).toString());
-		return self();
-	}
-
 	public T texture(String key, ResourceLocation texture)
 	{
 		textures.put(key, texture.toString());

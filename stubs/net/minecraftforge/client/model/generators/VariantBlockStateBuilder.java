@@ -26,16 +26,6 @@ public class VariantBlockStateBuilder
 		this.owner = owner;
 	}
 
-	public Block getOwner()
-	{
-		return owner;
-	}
-
-	public Map<String, ConfiguredModel[]> getModels()
-	{
-		return models;
-	}
-
 	public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper)
 	{
 		return forAllStatesExcept(mapper);

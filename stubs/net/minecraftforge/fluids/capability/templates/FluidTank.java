@@ -75,27 +75,9 @@ public class FluidTank implements IFluidHandler, IFluidTank
 	}
 
 	@Override
-	public int getTanks()
-	{
-		return 1;
-	}
-
-	@Override
 	public FluidStack getFluidInTank(int tank)
 	{
 		return getFluid();
-	}
-
-	@Override
-	public int getTankCapacity(int tank)
-	{
-		return getCapacity();
-	}
-
-	@Override
-	public boolean isFluidValid(int tank, FluidStack stack)
-	{
-		return isFluidValid(stack);
 	}
 
 	@Override
@@ -115,14 +97,6 @@ public class FluidTank implements IFluidHandler, IFluidTank
 			onContentsChanged();
 		}
 		return filled;
-	}
-
-	@Override
-	public FluidStack drain(FluidStack resource, FluidAction action)
-	{
-		if (resource.isEmpty() || !resource.isFluidEqual(fluid))
-			return FluidStack.EMPTY;
-		return drain(resource.getAmount(), action);
 	}
 
 	@Override
@@ -149,11 +123,6 @@ public class FluidTank implements IFluidHandler, IFluidTank
 	public void setFluid(FluidStack stack)
 	{
 		this.fluid = stack;
-	}
-
-	public boolean isEmpty()
-	{
-		return fluid.isEmpty();
 	}
 
 	public int getSpace()

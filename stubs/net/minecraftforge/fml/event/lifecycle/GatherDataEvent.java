@@ -21,20 +21,4 @@ public class GatherDataEvent extends Event {
 	public ExistingFileHelper getExistingFileHelper() {
 		return existingFileHelper;
 	}
-
-	public boolean includeServer() {
-		return true;
-	}
-
-	public boolean includeClient() {
-		return true;
-	}
-
-	public boolean includeDev() {
-		return true;
-	}
-
-	public boolean includeReports() {
-		return true;
-	}
 }

@@ -1,12 +1,7 @@
-// Stand-in for Forge's ParallelDispatchEvent: lifecycle events whose queued work runs on the main thread (here: at once).
+// Stand-in for Forge's ParallelDispatchEvent: base of the setup and load-complete lifecycle events.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
-	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		work.run();
-		return CompletableFuture.completedFuture(null);
-	}
 }

@@ -10,13 +10,11 @@ import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
 public class ModInfo implements IModInfo {
 	private final String modId;
 	private final ArtifactVersion version;
-	private final String displayName;
 	private final URL updateURL;
 
 	public ModInfo(String modId, String version, String displayName, URL updateURL) {
 		this.modId = modId;
 		this.version = new DefaultArtifactVersion(version);
-		this.displayName = displayName;
 		this.updateURL = updateURL;
 	}
 
@@ -26,10 +24,6 @@ public class ModInfo implements IModInfo {
 
 	public ArtifactVersion getVersion() {
 		return version;
-	}
-
-	public String getDisplayName() {
-		return displayName;
 	}
 
 	// A run can point the update check elsewhere: -D<modid>.updateJSONURL=file:/path/update.json

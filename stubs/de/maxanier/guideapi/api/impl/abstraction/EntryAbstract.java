@@ -10,21 +10,14 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class EntryAbstract
 {
 	private final List<IPage> pages;
-	private final ITextComponent name;
 
 	public EntryAbstract(List<IPage> pages, ITextComponent name)
 	{
 		this.pages = pages;
-		this.name = name;
 	}
 
 	public List<IPage> getPageList()
 	{
 		return pages;
-	}
-
-	public ITextComponent getName()
-	{
-		return name;
 	}
 }

@@ -18,9 +18,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.server.management.PlayerInteractionManager;
-import net.minecraft.tileentity.HopperTileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import org.junit.jupiter.api.Test;
 
@@ -71,7 +72,7 @@ class KilnTest {
 	void burnsOnlyFuel() {
 		Container menu = open(BlockRegistry.getInstance().KILN);
 		assertFalse(menu.func_75139_a(0).func_75214_a(new ItemStack(Items.COBBLESTONE)));
-		assertTrue(HopperTileEntity.insertInto(t.world, POS, Direction.NORTH, new ItemStack(Items.COBBLESTONE)).func_190926_b());
+		assertTrue(ItemHandlerHelper.insertItem(t.world.func_175625_s(POS).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.NORTH).orElse(null), new ItemStack(Items.COBBLESTONE), false).func_190926_b());
 		menu.func_75139_a(1).func_75215_d(new ItemStack(items.CEMENT_MIXTURE));
 		t.tick(300);
 		assertFalse(lit());

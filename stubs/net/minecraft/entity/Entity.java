@@ -2,14 +2,10 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HopperBlock;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -23,10 +19,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity
 {
-	private static int nextId;
-	private final EntityType<?> type;
-	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	private double x, y, z;
@@ -43,7 +35,6 @@ public abstract class Entity
 
 	public Entity(EntityType<?> type, World world)
 	{
-		this.type = type;
 		this.field_70170_p = world;
 		this.width = type == null ? 0.6F : type.width;
 		this.height = type == null ? 1.8F : type.height;
@@ -55,37 +46,9 @@ public abstract class Entity
 	{
 	}
 
-	protected void func_70037_a(CompoundNBT nbt)
-	{
-	}
-
-	protected void func_213281_b(CompoundNBT nbt)
-	{
-	}
-
 	public IPacket<?> func_213297_N()
 	{
 		return null;
-	}
-
-	public EntityType<?> func_200600_R()
-	{
-		return type;
-	}
-
-	public int func_145782_y()
-	{
-		return id;
-	}
-
-	public UUID func_110124_au()
-	{
-		return uuid;
-	}
-
-	public World func_130014_f_()
-	{
-		return field_70170_p;
 	}
 
 	public double func_226277_ct_()
@@ -122,13 +85,6 @@ public abstract class Entity
 		box = new AxisAlignedBB(x - w, y, z - w, x + w, y + height, z + w);
 	}
 
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch)
-	{
-		func_70107_b(x, y, z);
-		field_70177_z = yaw;
-		field_70125_A = pitch;
-	}
-
 	public Vector3d func_213322_ci()
 	{
 		return motion;
@@ -147,11 +103,6 @@ public abstract class Entity
 	public AxisAlignedBB func_174813_aQ()
 	{
 		return box;
-	}
-
-	public void func_174826_a(AxisAlignedBB box)
-	{
-		this.box = box;
 	}
 
 	public float func_70047_e()
@@ -179,11 +130,6 @@ public abstract class Entity
 	{
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_70068_e(Entity other)
-	{
-		return func_70092_e(other.x, other.y, other.z);
 	}
 
 	public boolean func_225608_bj_()
@@ -272,27 +218,8 @@ public abstract class Entity
 		return false;
 	}
 
-	public void func_70100_b_(PlayerEntity player)
-	{
-	}
-
 	public ActionResultType func_184230_a(PlayerEntity player, Hand hand)
 	{
 		return ActionResultType.PASS;
-	}
-
-	public ItemEntity func_199701_a_(ItemStack stack)
-	{
-		return func_70099_a(stack, 0.0F);
-	}
-
-	public ItemEntity func_70099_a(ItemStack stack, float offsetY)
-	{
-		if (stack.func_190926_b())
-			return null;
-		ItemEntity item = new ItemEntity(field_70170_p, x, y + offsetY, z, stack);
-		item.func_174869_p();
-		field_70170_p.func_217376_c(item);
-		return item;
 	}
 }

@@ -42,26 +42,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world)
-	{
-		return clientFactory == null ? null : clientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d()
-	{
-		return classification;
-	}
-
-	public float func_220333_h()
-	{
-		return width;
-	}
-
-	public float func_220334_j()
-	{
-		return height;
-	}
-
 	public interface IFactory<T extends Entity>
 	{
 		T create(EntityType<T> type, World world);

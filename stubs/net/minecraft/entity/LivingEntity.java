@@ -78,11 +78,6 @@ public abstract class LivingEntity extends Entity
 		return func_70089_S();
 	}
 
-	public DamageSource func_189748_bU()
-	{
-		return lastDamageSource;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if (health <= 0 || field_70128_L)
@@ -157,21 +152,6 @@ public abstract class LivingEntity extends Entity
 	public boolean func_184587_cr()
 	{
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public ItemStack func_184607_cu()
-	{
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv()
-	{
-		return field_184628_bn;
-	}
-
-	public Hand func_184600_cs()
-	{
-		return activeHand;
 	}
 
 	public void func_184602_cy()

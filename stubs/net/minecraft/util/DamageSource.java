@@ -2,8 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource
 {
@@ -25,16 +23,6 @@ public class DamageSource
 		this.source = source;
 	}
 
-	public static DamageSource func_76358_a(LivingEntity mob)
-	{
-		return new DamageSource("mob", mob, mob);
-	}
-
-	public static DamageSource func_76365_a(PlayerEntity player)
-	{
-		return new DamageSource("player", player, player);
-	}
-
 	public static DamageSource func_76356_a(Entity projectile, Entity thrower)
 	{
 		return new DamageSource("thrown", projectile, thrower).func_76349_b();
@@ -44,20 +32,5 @@ public class DamageSource
 	{
 		projectile = true;
 		return this;
-	}
-
-	public boolean func_76352_a()
-	{
-		return projectile;
-	}
-
-	public Entity func_76346_g()
-	{
-		return source;
-	}
-
-	public Entity func_76364_f()
-	{
-		return immediate;
 	}
 }

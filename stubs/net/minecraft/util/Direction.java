@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's Direction.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.function.Predicate;
-
 import net.minecraft.util.math.vector.Vector3i;
 
 public enum Direction implements IStringSerializable
@@ -16,6 +12,7 @@ public enum Direction implements IStringSerializable
 	WEST(5, 1, "west", Axis.X, -1, 0, 0),
 	EAST(4, 3, "east", Axis.X, 1, 0, 0);
 
+	private static final Direction[] ORDER = { SOUTH, WEST, NORTH, EAST };
 	private final int opposite;
 	private final int horizontalIndex;
 	private final String name;
@@ -29,11 +26,6 @@ public enum Direction implements IStringSerializable
 		this.name = name;
 		this.axis = axis;
 		this.vec = new Vector3i(x, y, z);
-	}
-
-	public int func_176736_b()
-	{
-		return horizontalIndex;
 	}
 
 	public Direction func_176734_d()
@@ -66,26 +58,15 @@ public enum Direction implements IStringSerializable
 		return (float) ((horizontalIndex & 3) * 90);
 	}
 
-	public Direction func_176746_e()
-	{
-		return axis == Axis.Y ? this : func_176731_b(horizontalIndex + 1);
-	}
-
 	@Override
 	public String func_176610_l()
 	{
 		return name;
 	}
 
-	@Override
-	public String toString()
-	{
-		return name;
-	}
-
 	public static Direction func_176731_b(int horizontalIndex)
 	{
-		return Plane.ORDER[Math.abs(horizontalIndex % 4)];
+		return ORDER[Math.abs(horizontalIndex % 4)];
 	}
 
 	public static Direction func_176733_a(double angle)
@@ -93,7 +74,7 @@ public enum Direction implements IStringSerializable
 		return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
 	}
 
-	public enum Axis implements IStringSerializable, Predicate<Direction>
+	public enum Axis implements IStringSerializable
 	{
 		X, Y, Z;
 
@@ -101,38 +82,6 @@ public enum Direction implements IStringSerializable
 		public String func_176610_l()
 		{
 			return name().toLowerCase();
-		}
-
-		@Override
-		public boolean test(Direction d)
-		{
-			return d != null && d.func_176740_k() == this;
-		}
-	}
-
-	public enum Plane implements Iterable<Direction>, Predicate<Direction>
-	{
-		HORIZONTAL(SOUTH, WEST, NORTH, EAST),
-		VERTICAL(UP, DOWN);
-
-		private static final Direction[] ORDER = { SOUTH, WEST, NORTH, EAST };
-		private final Direction[] facings;
-
-		Plane(Direction... facings)
-		{
-			this.facings = facings;
-		}
-
-		@Override
-		public boolean test(Direction d)
-		{
-			return d != null && Arrays.asList(facings).contains(d);
-		}
-
-		@Override
-		public Iterator<Direction> iterator()
-		{
-			return Arrays.asList(facings).iterator();
 		}
 	}
 }

@@ -49,24 +49,8 @@ public class NonNullList<E> extends AbstractList<E>
 	}
 
 	@Override
-	public E remove(int index)
-	{
-		return delegate.remove(index);
-	}
-
-	@Override
 	public int size()
 	{
 		return delegate.size();
-	}
-
-	@Override
-	public void clear()
-	{
-		if (defaultElement == null)
-			delegate.clear();
-		else
-			for (int i = 0; i < size(); i++)
-				set(i, defaultElement);
 	}
 }

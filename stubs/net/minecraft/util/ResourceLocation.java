@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation>
+public class ResourceLocation
 {
 	protected final String namespace;
 	protected final String path;
@@ -52,12 +52,5 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 	public int hashCode()
 	{
 		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o)
-	{
-		int i = path.compareTo(o.path);
-		return i != 0 ? i : namespace.compareTo(o.namespace);
 	}
 }

@@ -8,9 +8,4 @@ public class SharedSeedRandom extends Random
 	public SharedSeedRandom()
 	{
 	}
-
-	public SharedSeedRandom(long seed)
-	{
-		super(seed);
-	}
 }

@@ -3,8 +3,4 @@ package net.minecraft.world;
 
 public interface ISeedReader extends IServerWorld
 {
-	default long func_72905_C()
-	{
-		return 0L;
-	}
 }

@@ -10,14 +10,7 @@ public interface IWorldReader extends IBlockReader
 		return func_180495_p(pos).func_196958_f();
 	}
 
-	boolean func_201670_d();
-
 	int func_226659_b_(BlockPos pos, int amount);
-
-	default int func_201696_r(BlockPos pos)
-	{
-		return func_226659_b_(pos, 0);
-	}
 
 	boolean func_175710_j(BlockPos pos);
 

@@ -12,13 +12,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -148,11 +145,6 @@ public abstract class World implements IWorld
 		}
 	}
 
-	public boolean func_217377_a(BlockPos pos, boolean isMoving)
-	{
-		return func_180501_a(pos, air(), 3);
-	}
-
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock)
 	{
 		BlockState state = func_180495_p(pos);
@@ -178,10 +170,6 @@ public abstract class World implements IWorld
 	}
 
 	public void func_175666_e(BlockPos pos, Block block)
-	{
-	}
-
-	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags)
 	{
 	}
 
@@ -225,44 +213,9 @@ public abstract class World implements IWorld
 		return found;
 	}
 
-	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box)
-	{
-		return func_175647_a(Entity.class, box, e -> e != except);
-	}
-
-	public List<PlayerEntity> func_217369_A()
-	{
-		return func_175647_a(PlayerEntity.class, new AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), null);
-	}
-
-	public void func_72960_a(Entity entity, byte state)
-	{
-	}
-
-	public boolean func_201670_d()
-	{
-		return field_72995_K;
-	}
-
-	public Random func_201674_k()
-	{
-		return field_73012_v;
-	}
-
 	public long func_72820_D()
 	{
 		return dayTime;
-	}
-
-	public long func_82737_E()
-	{
-		return gameTime;
-	}
-
-	public boolean func_72935_r()
-	{
-		long t = dayTime % 24000;
-		return t < 12542 || t >= 23460;
 	}
 
 	public boolean func_175710_j(BlockPos pos)
@@ -274,11 +227,6 @@ public abstract class World implements IWorld
 				return false;
 		}
 		return true;
-	}
-
-	public void setLight(BlockPos pos, int level)
-	{
-		light.put(pos.func_185334_h(), level);
 	}
 
 	public int func_226659_b_(BlockPos pos, int amount)
@@ -302,14 +250,6 @@ public abstract class World implements IWorld
 				p = Math.max(p, s.func_177230_c().func_180656_a(s, this, np, d));
 		}
 		return p;
-	}
-
-	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch)
-	{
-	}
-
-	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
-	{
 	}
 
 	public boolean func_175640_z(BlockPos pos)

@@ -5,5 +5,4 @@ import net.minecraft.inventory.container.Container;
 
 public interface IHasContainer<T extends Container>
 {
-	T func_212873_a_();
 }

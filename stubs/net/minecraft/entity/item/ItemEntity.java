@@ -4,7 +4,6 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MoverType;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -50,19 +49,9 @@ public class ItemEntity extends Entity
 		pickupDelay = 10;
 	}
 
-	public void func_174868_q()
-	{
-		pickupDelay = 0;
-	}
-
 	public void func_174867_a(int ticks)
 	{
 		pickupDelay = ticks;
-	}
-
-	public boolean func_174874_s()
-	{
-		return pickupDelay > 0;
 	}
 
 	public void func_70071_h_()
@@ -83,15 +72,5 @@ public class ItemEntity extends Entity
 		func_213293_j(m.field_72450_a * f, m.field_72448_b * 0.98, m.field_72449_c * f);
 		if (++field_70292_b >= lifespan)
 			func_70106_y();
-	}
-
-	public void func_70100_b_(PlayerEntity player)
-	{
-		int count = stack.func_190916_E();
-		if (pickupDelay == 0 && player.field_71071_by.func_70441_a(stack) && stack.func_190926_b())
-		{
-			func_70106_y();
-			stack.func_190920_e(count);
-		}
 	}
 }

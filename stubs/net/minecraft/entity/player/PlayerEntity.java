@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
-import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -15,11 +14,9 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity
@@ -29,39 +26,15 @@ public class PlayerEntity extends LivingEntity
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	protected FoodStats field_71100_bB = new FoodStats();
 	public final List<ITextComponent> messages = new ArrayList<>();
-	private final String name;
 
 	public PlayerEntity(World world, String name)
 	{
 		super(EntityType.field_200729_aH, world);
-		this.name = name;
-	}
-
-	public ITextComponent func_200200_C_()
-	{
-		return new StringTextComponent(name);
-	}
-
-	public ITextComponent func_145748_c_()
-	{
-		return func_200200_C_();
 	}
 
 	public boolean func_184812_l_()
 	{
 		return field_71075_bZ.field_75098_d;
-	}
-
-	public void setCreative(boolean creative)
-	{
-		field_71075_bZ.field_75098_d = creative;
-		field_71075_bZ.field_75102_a = creative;
-		field_71075_bZ.field_75101_c = creative;
-	}
-
-	public boolean func_175149_v()
-	{
-		return false;
 	}
 
 	public FoodStats func_71024_bL()
@@ -108,11 +81,6 @@ public class PlayerEntity extends LivingEntity
 		}
 	}
 
-	public boolean func_70097_a(DamageSource source, float amount)
-	{
-		return !field_71075_bZ.field_75102_a && super.func_70097_a(source, amount);
-	}
-
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem)
 	{
 		if (stack.func_190926_b())
@@ -128,21 +96,9 @@ public class PlayerEntity extends LivingEntity
 		messages.add(message);
 	}
 
-	public void func_145747_a(ITextComponent message, UUID sender)
-	{
-		messages.add(message);
-	}
-
 	public OptionalInt func_213829_a(INamedContainerProvider provider)
 	{
 		return OptionalInt.empty();
-	}
-
-	public void func_71053_j()
-	{
-		if (field_71070_bA != null)
-			field_71070_bA.func_75134_a(this);
-		field_71070_bA = null;
 	}
 
 	public ActionResultType func_190775_a(Entity entity, Hand hand)
@@ -162,19 +118,5 @@ public class PlayerEntity extends LivingEntity
 			return result;
 		}
 		return ActionResultType.PASS;
-	}
-
-	public void func_71059_n(Entity target)
-	{
-		ItemStack stack = func_184614_ca();
-		if (target.func_70097_a(DamageSource.func_76365_a(this), 1.0F) && target instanceof LivingEntity && !stack.func_190926_b())
-			stack.func_77961_a((LivingEntity) target, this);
-	}
-
-	public void func_70636_d()
-	{
-		super.func_70636_d();
-		for (ItemEntity item : field_70170_p.func_217357_a(ItemEntity.class, func_174813_aQ().func_72314_b(1.0, 0.5, 1.0)))
-			item.func_70100_b_(this);
 	}
 }

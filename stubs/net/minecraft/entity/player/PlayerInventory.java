@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
-import net.minecraft.world.World;
 
 public class PlayerInventory implements IInventory
 {
@@ -115,13 +114,6 @@ public class PlayerInventory implements IInventory
 			return true;
 		}
 		return stack.func_190916_E() < before;
-	}
-
-	public void func_191975_a(World world, ItemStack stack)
-	{
-		func_70441_a(stack);
-		if (!stack.func_190926_b())
-			field_70458_d.func_71019_a(stack, false);
 	}
 
 	public boolean func_70431_c(ItemStack stack)

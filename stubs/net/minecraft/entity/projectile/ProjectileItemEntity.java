@@ -17,11 +17,6 @@ public abstract class ProjectileItemEntity extends ThrowableEntity implements IR
 		super(type, world);
 	}
 
-	public ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, double x, double y, double z, World world)
-	{
-		super(type, x, y, z, world);
-	}
-
 	public ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, LivingEntity thrower, World world)
 	{
 		super(type, thrower, world);

@@ -22,16 +22,6 @@ public class AxisAlignedBB
 		field_72334_f = Math.max(z1, z2);
 	}
 
-	public AxisAlignedBB(BlockPos pos)
-	{
-		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
-	}
-
-	public AxisAlignedBB(BlockPos a, BlockPos b)
-	{
-		this(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
-	}
-
 	public AxisAlignedBB func_72317_d(double x, double y, double z)
 	{
 		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
@@ -60,11 +50,5 @@ public class AxisAlignedBB
 	public boolean func_72318_a(Vector3d v)
 	{
 		return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e && v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
 	}
 }

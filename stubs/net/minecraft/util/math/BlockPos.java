@@ -27,11 +27,6 @@ public class BlockPos extends Vector3i
 		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
 	}
 
-	public BlockPos(Vector3i v)
-	{
-		this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
 	public BlockPos func_177982_a(int dx, int dy, int dz)
 	{
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(x + dx, y + dy, z + dz);
@@ -40,11 +35,6 @@ public class BlockPos extends Vector3i
 	public BlockPos func_177971_a(Vector3i v)
 	{
 		return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
-	public BlockPos func_177973_b(Vector3i v)
-	{
-		return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p());
 	}
 
 	public BlockPos func_177984_a()

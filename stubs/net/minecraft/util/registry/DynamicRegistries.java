@@ -3,10 +3,4 @@ package net.minecraft.util.registry;
 
 public abstract class DynamicRegistries
 {
-	public static DynamicRegistries func_239770_b_()
-	{
-		return new DynamicRegistries()
-		{
-		};
-	}
 }

@@ -23,11 +23,6 @@ public interface ITextComponent
 		return Collections.emptyList();
 	}
 
-	default IFormattableTextComponent func_230532_e_()
-	{
-		return new StringTextComponent(getString());
-	}
-
 	class Serializer
 	{
 		public static JsonElement func_200528_b(ITextComponent c)

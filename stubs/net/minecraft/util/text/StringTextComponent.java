@@ -15,13 +15,4 @@ public class StringTextComponent extends TextComponent
 	{
 		return text;
 	}
-
-	@Override
-	public IFormattableTextComponent func_230532_e_()
-	{
-		StringTextComponent c = new StringTextComponent(text);
-		c.siblings.addAll(siblings);
-		c.formats.addAll(formats);
-		return c;
-	}
 }

@@ -7,19 +7,11 @@ import java.util.List;
 public abstract class TextComponent implements IFormattableTextComponent
 {
 	protected final List<ITextComponent> siblings = new ArrayList<>();
-	protected final List<TextFormatting> formats = new ArrayList<>();
 
 	@Override
 	public IFormattableTextComponent func_230529_a_(ITextComponent sibling)
 	{
 		siblings.add(sibling);
-		return this;
-	}
-
-	@Override
-	public IFormattableTextComponent func_240699_a_(TextFormatting format)
-	{
-		formats.add(format);
 		return this;
 	}
 
@@ -36,11 +28,5 @@ public abstract class TextComponent implements IFormattableTextComponent
 		for (ITextComponent s : siblings)
 			b.append(s.getString());
 		return b.toString();
-	}
-
-	@Override
-	public String toString()
-	{
-		return getString();
 	}
 }

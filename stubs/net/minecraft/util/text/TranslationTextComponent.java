@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TranslationTextComponent (no language files: the text is the key, then the args).
 package net.minecraft.util.text;
 
-import java.util.Arrays;
-
 public class TranslationTextComponent extends TextComponent
 {
 	private final String key;
@@ -33,26 +31,5 @@ public class TranslationTextComponent extends TextComponent
 		for (Object a : args)
 			b.append(' ').append(a instanceof ITextComponent ? ((ITextComponent) a).getString() : a);
 		return b.toString();
-	}
-
-	@Override
-	public IFormattableTextComponent func_230532_e_()
-	{
-		TranslationTextComponent c = new TranslationTextComponent(key, args);
-		c.siblings.addAll(siblings);
-		c.formats.addAll(formats);
-		return c;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof TranslationTextComponent && key.equals(((TranslationTextComponent) o).key) && Arrays.equals(args, ((TranslationTextComponent) o).args);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return key.hashCode() * 31 + Arrays.hashCode(args);
 	}
 }

@@ -21,11 +21,6 @@ public class ServerWorld extends World implements ISeedReader
 		Minecraft.getInstance().field_71441_e = this;
 	}
 
-	public ServerWorld func_201672_e()
-	{
-		return this;
-	}
-
 	public void func_217435_c(ServerPlayerEntity player)
 	{
 		func_217376_c(player);

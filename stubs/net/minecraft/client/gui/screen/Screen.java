@@ -12,7 +12,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui
 {
-	protected final ITextComponent field_230704_d_;
 	public Minecraft field_230706_i_;
 	public FontRenderer field_230712_o_ = new FontRenderer();
 	public int field_230708_k_;
@@ -20,12 +19,6 @@ public abstract class Screen extends AbstractGui
 
 	protected Screen(ITextComponent title)
 	{
-		this.field_230704_d_ = title;
-	}
-
-	public ITextComponent func_231171_q_()
-	{
-		return field_230704_d_;
 	}
 
 	public void func_231158_b_(Minecraft minecraft, int width, int height)
@@ -37,10 +30,6 @@ public abstract class Screen extends AbstractGui
 	}
 
 	protected void func_231160_c_()
-	{
-	}
-
-	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
 	{
 	}
 

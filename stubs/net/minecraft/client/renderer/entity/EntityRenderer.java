@@ -1,24 +1,11 @@
 // Stand-in for Minecraft's EntityRenderer (drawing only).
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity>
 {
-	protected final EntityRendererManager field_76990_c;
-
 	protected EntityRenderer(EntityRendererManager renderManager)
 	{
-		this.field_76990_c = renderManager;
 	}
-
-	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight)
-	{
-	}
-
-	public abstract ResourceLocation func_110775_a(T entity);
 }

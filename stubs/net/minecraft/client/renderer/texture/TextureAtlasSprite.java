@@ -5,15 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureAtlasSprite
 {
-	private final ResourceLocation name;
-
 	public TextureAtlasSprite(ResourceLocation name)
 	{
-		this.name = name;
-	}
-
-	public ResourceLocation func_195668_m()
-	{
-		return name;
 	}
 }

@@ -8,11 +8,8 @@ import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity>
 {
-	protected final TileEntityRendererDispatcher field_228858_b_;
-
 	public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher)
 	{
-		this.field_228858_b_ = rendererDispatcher;
 	}
 
 	public abstract void func_225616_a_(T te, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay);

@@ -50,22 +50,4 @@ public class Vector3d
 		double l = func_72433_c();
 		return l < 1.0E-4D ? field_186680_a : func_186678_a(1 / l);
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof Vector3d && ((Vector3d) o).field_72450_a == field_72450_a && ((Vector3d) o).field_72448_b == field_72448_b && ((Vector3d) o).field_72449_c == field_72449_c;
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Double.hashCode(field_72450_a) * 961 + Double.hashCode(field_72448_b) * 31 + Double.hashCode(field_72449_c);
-	}
-
-	@Override
-	public String toString()
-	{
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

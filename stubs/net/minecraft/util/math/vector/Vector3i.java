@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vector3i.
 package net.minecraft.util.math.vector;
 
-public class Vector3i implements Comparable<Vector3i>
+public class Vector3i
 {
 	protected int x;
 	protected int y;
@@ -44,17 +44,5 @@ public class Vector3i implements Comparable<Vector3i>
 	public int hashCode()
 	{
 		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(Vector3i o)
-	{
-		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-	}
-
-	@Override
-	public String toString()
-	{
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
 }

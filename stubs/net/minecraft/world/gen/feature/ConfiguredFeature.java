@@ -11,7 +11,6 @@ import net.minecraft.world.gen.placement.ChanceConfig;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.gen.placement.NoPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.gen.placement.TopSolidRangeConfig;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F field_222737_a;
@@ -28,10 +27,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
 		return Feature.field_236289_V_.func_225566_b_(new DecoratedFeatureConfig(() -> this, placement));
-	}
-
-	public ConfiguredFeature<?, ?> func_242733_d(int maximum) {
-		return func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(0, 0, maximum)));
 	}
 
 	public ConfiguredFeature<?, ?> func_242728_a() {

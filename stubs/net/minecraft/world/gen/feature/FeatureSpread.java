@@ -16,15 +16,7 @@ public class FeatureSpread {
 		return new FeatureSpread(value, 0);
 	}
 
-	public static FeatureSpread func_242253_a(int base, int spread) {
-		return new FeatureSpread(base, spread);
-	}
-
 	public int func_242259_a(Random rand) {
 		return spread == 0 ? base : base + rand.nextInt(spread + 1);
-	}
-
-	public int func_242254_a() {
-		return base;
 	}
 }

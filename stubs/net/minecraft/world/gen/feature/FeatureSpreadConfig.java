@@ -10,10 +10,6 @@ public class FeatureSpreadConfig implements IPlacementConfig, IFeatureConfig {
 		this.count = count;
 	}
 
-	public FeatureSpreadConfig(int count) {
-		this(FeatureSpread.func_242252_a(count));
-	}
-
 	public FeatureSpread func_242799_a() {
 		return count;
 	}

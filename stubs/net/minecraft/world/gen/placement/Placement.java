@@ -17,11 +17,9 @@ public class Placement<DC extends IPlacementConfig> {
 	public static final Placement<NoPlacementConfig> field_242909_n = new Placement<>("square", (r, c, p) -> Stream.of(p.func_177982_a(r.nextInt(16), 0, r.nextInt(16))));
 	public static final Placement<TopSolidRangeConfig> field_242907_l = new Placement<>("range", (r, c, p) -> Stream.of(new BlockPos(p.func_177958_n(), r.nextInt(c.field_242815_e - c.field_242814_d) + c.field_242813_c, p.func_177952_p())));
 
-	private final String name;
 	private final Positions<DC> positions;
 
 	public Placement(String name, Positions<DC> positions) {
-		this.name = name;
 		this.positions = positions;
 	}
 
@@ -31,9 +29,5 @@ public class Placement<DC extends IPlacementConfig> {
 
 	public Stream<BlockPos> positions(Random rand, DC config, BlockPos pos) {
 		return positions.get(rand, config, pos);
-	}
-
-	public String getName() {
-		return name;
 	}
 }

@@ -16,21 +16,13 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_147003_i;
 	protected int field_147009_r;
 	protected int field_238745_s_;
-	protected final T field_147002_h;
 	protected final PlayerInventory field_213127_e;
 
 	public ContainerScreen(T container, PlayerInventory inv, ITextComponent title)
 	{
 		super(title);
-		this.field_147002_h = container;
 		this.field_213127_e = inv;
 		this.field_238745_s_ = field_147000_g - 94;
-	}
-
-	@Override
-	public T func_212873_a_()
-	{
-		return field_147002_h;
 	}
 
 	@Override
@@ -40,7 +32,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		field_147009_r = (field_230709_l_ - field_147000_g) / 2;
 	}
 
-	@Override
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
 	{
 		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);

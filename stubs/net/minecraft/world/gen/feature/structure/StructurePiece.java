@@ -12,10 +12,8 @@ import net.minecraft.world.gen.ChunkGenerator;
 public abstract class StructurePiece {
 	protected MutableBoundingBox field_74887_e;
 	protected int field_74886_g;
-	private final IStructurePieceType type;
 
 	protected StructurePiece(IStructurePieceType type, int componentType) {
-		this.type = type;
 		this.field_74886_g = componentType;
 	}
 
@@ -30,9 +28,5 @@ public abstract class StructurePiece {
 
 	public MutableBoundingBox func_74874_b() {
 		return field_74887_e;
-	}
-
-	public IStructurePieceType func_214807_k() {
-		return type;
 	}
 }

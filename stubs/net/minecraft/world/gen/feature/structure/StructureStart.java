@@ -23,7 +23,6 @@ public abstract class StructureStart<C extends IFeatureConfig> {
 		}
 	};
 
-	private final Structure<C> structure;
 	protected final List<StructurePiece> field_75075_a = new ArrayList<>();
 	protected MutableBoundingBox field_75074_b;
 	private final int chunkX;
@@ -31,7 +30,6 @@ public abstract class StructureStart<C extends IFeatureConfig> {
 	protected final SharedSeedRandom field_214631_d = new SharedSeedRandom();
 
 	public StructureStart(Structure<C> structure, int chunkX, int chunkZ, MutableBoundingBox box, int references, long seed) {
-		this.structure = structure;
 		this.chunkX = chunkX;
 		this.chunkZ = chunkZ;
 		this.field_75074_b = box;
@@ -44,18 +42,6 @@ public abstract class StructureStart<C extends IFeatureConfig> {
 		field_75074_b = MutableBoundingBox.func_78887_a();
 		for (StructurePiece piece : field_75075_a)
 			field_75074_b.func_78888_b(piece.func_74874_b());
-	}
-
-	public MutableBoundingBox func_75071_a() {
-		return field_75074_b;
-	}
-
-	public List<StructurePiece> func_186161_c() {
-		return field_75075_a;
-	}
-
-	public Structure<C> func_214627_k() {
-		return structure;
 	}
 
 	public boolean func_75069_d() {

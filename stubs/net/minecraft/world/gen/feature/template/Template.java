@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.IntNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.state.Property;
 import net.minecraft.tileentity.TileEntity;
@@ -16,7 +15,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.IServerWorld;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Template {
@@ -24,34 +22,6 @@ public class Template {
 
 	private final List<BlockInfo> blocks = new ArrayList<>();
 	private BlockPos size = BlockPos.field_177992_a;
-
-	public BlockPos func_186259_a() {
-		return size;
-	}
-
-	public List<BlockInfo> getBlocks() {
-		return blocks;
-	}
-
-	// Copies the blocks (and their block entities) of the box start..start+size-1, skipping toIgnore.
-	public void func_186254_a(World world, BlockPos start, BlockPos size, boolean takeEntities, Block toIgnore) {
-		blocks.clear();
-		this.size = size;
-		for (BlockPos p : BlockPos.func_218278_a(start, start.func_177971_a(size).func_177982_a(-1, -1, -1))) {
-			BlockState state = world.func_180495_p(p);
-			if (toIgnore != null && state.func_177230_c() == toIgnore)
-				continue;
-			TileEntity te = world.func_175625_s(p);
-			CompoundNBT nbt = null;
-			if (te != null) {
-				nbt = te.func_189515_b(new CompoundNBT());
-				nbt.func_82580_o("x");
-				nbt.func_82580_o("y");
-				nbt.func_82580_o("z");
-			}
-			blocks.add(new BlockInfo(p.func_177973_b(start), state, nbt, state.func_177230_c().getRegistryName().toString()));
-		}
-	}
 
 	// Adds a data-marker structure block (mode DATA) at pos, as a player would set one in the game.
 	public void addDataMarker(BlockPos pos, String metadata) {
@@ -90,10 +60,6 @@ public class Template {
 		return new MutableBoundingBox(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
 	}
 
-	public boolean func_237144_a_(IServerWorld world, BlockPos pos, PlacementSettings settings, Random rand) {
-		return func_237146_a_(world, pos, pos, settings, rand, 2);
-	}
-
 	// Sets every known block of the template (inside the settings' box, if any) and loads its block-entity NBT.
 	public boolean func_237146_a_(IServerWorld world, BlockPos pos, BlockPos pivot, PlacementSettings settings, Random rand, int flags) {
 		if (blocks.isEmpty())
@@ -125,30 +91,6 @@ public class Template {
 		return list;
 	}
 
-	public CompoundNBT func_189552_a(CompoundNBT nbt) {
-		List<CompoundNBT> palette = new ArrayList<>();
-		ListNBT blockList = new ListNBT();
-		for (BlockInfo info : blocks) {
-			CompoundNBT state = writeState(info);
-			if (!palette.contains(state))
-				palette.add(state);
-			CompoundNBT b = new CompoundNBT();
-			b.func_218657_a("pos", intList(info.field_186242_a.func_177958_n(), info.field_186242_a.func_177956_o(), info.field_186242_a.func_177952_p()));
-			b.func_74768_a("state", palette.indexOf(state));
-			if (info.field_186244_c != null)
-				b.func_218657_a("nbt", info.field_186244_c);
-			blockList.add(b);
-		}
-		ListNBT paletteList = new ListNBT();
-		paletteList.addAll(palette);
-		nbt.func_218657_a("size", intList(size.func_177958_n(), size.func_177956_o(), size.func_177952_p()));
-		nbt.func_218657_a("palette", paletteList);
-		nbt.func_218657_a("blocks", blockList);
-		nbt.func_218657_a("entities", new ListNBT());
-		nbt.func_74768_a("DataVersion", 2584);
-		return nbt;
-	}
-
 	public void func_186256_b(CompoundNBT nbt) {
 		blocks.clear();
 		ListNBT s = nbt.func_150295_c("size", 3);
@@ -161,25 +103,6 @@ public class Template {
 			CompoundNBT state = palette.func_150305_b(b.func_74762_e("state"));
 			blocks.add(new BlockInfo(new BlockPos(p.func_186858_c(0), p.func_186858_c(1), p.func_186858_c(2)), readState(state), b.func_74764_b("nbt") ? b.func_74775_l("nbt") : null, state.func_74779_i("Name")));
 		}
-	}
-
-	private static ListNBT intList(int... values) {
-		ListNBT list = new ListNBT();
-		for (int v : values)
-			list.add(IntNBT.func_229692_a_(v));
-		return list;
-	}
-
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	private static CompoundNBT writeState(BlockInfo info) {
-		CompoundNBT tag = new CompoundNBT();
-		tag.func_74778_a("Name", info.name);
-		if (info.field_186243_b != null && !info.field_186243_b.func_206871_b().isEmpty()) {
-			CompoundNBT props = new CompoundNBT();
-			info.field_186243_b.func_206871_b().forEach((p, v) -> props.func_74778_a(p.func_177701_a(), ((Property) p).func_177702_a(v)));
-			tag.func_218657_a("Properties", props);
-		}
-		return tag;
 	}
 
 	// The palette entry's state, or null when the stand-in has no such block.

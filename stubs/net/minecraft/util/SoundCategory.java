@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's SoundCategory.
-package net.minecraft.util;
-
-public enum SoundCategory
-{
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
-}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client singleton: holds the one world, the open screen and the player.
+// Stand-in for Minecraft's client singleton: holds the one world and the open screen.
 package net.minecraft.client;
 
 import java.util.function.Function;
@@ -19,11 +19,6 @@ public class Minecraft
 	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x()
-	{
-		return INSTANCE;
-	}
-
-	public static Minecraft getInstance()
 	{
 		return INSTANCE;
 	}

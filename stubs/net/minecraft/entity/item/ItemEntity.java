@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack that falls, ages and is picked up.
+// Stand-in for Minecraft's ItemEntity: a dropped stack that falls and ages.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -18,7 +18,7 @@ public class ServerWorld extends World implements ISeedReader
 {
 	public ServerWorld()
 	{
-		Minecraft.getInstance().field_71441_e = this;
+		Minecraft.func_71410_x().field_71441_e = this;
 	}
 
 	public void func_217435_c(ServerPlayerEntity player)

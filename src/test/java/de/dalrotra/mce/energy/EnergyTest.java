@@ -65,7 +65,7 @@ class EnergyTest {
 	void coalGeneratorFeedsBattery() {
 		Container menu = open(blocks.COAL_GENERATOR);
 		assertTrue(menu instanceof ContainerCoalGenerator);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenCoalGenerator);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenCoalGenerator);
 		IEnergyStorage battery = battery(EAST, 0);
 		menu.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151044_h, 2));
 		t.tick(1);
@@ -88,7 +88,7 @@ class EnergyTest {
 	void solarPanelByDayOnly() {
 		Container menu = open(blocks.SOLAR_PANEL);
 		assertTrue(menu instanceof ContainerSolarPanel);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenSolarPanel);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenSolarPanel);
 		t.world.func_241114_a_(24000 + 12490);
 		t.tick(20);
 		assertEquals(110, energy(POS).getEnergyStored());
@@ -105,7 +105,7 @@ class EnergyTest {
 	void batteryChargesDrill() {
 		Container menu = open(blocks.BATTERY);
 		assertTrue(menu instanceof ContainerBattery);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenBattery);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenBattery);
 		IEnergyStorage battery = battery(POS, 30000);
 		menu.func_75139_a(0).func_75215_d(new ItemStack(ToolRegistry.getInstance().STEEL_DRILL));
 		t.tick(99);

@@ -33,7 +33,7 @@ class KilnTest {
 	Container open(Block block) {
 		t.place(POS, t.world.air());
 		t.place(POS, block.func_176223_P());
-		Minecraft.getInstance().field_71462_r = null;
+		Minecraft.func_71410_x().field_71462_r = null;
 		t.rightClick(POS, ItemStack.field_190927_a);
 		return t.player.field_71070_bA;
 	}
@@ -53,7 +53,7 @@ class KilnTest {
 	void firesCement() {
 		Container menu = open(BlockRegistry.getInstance().KILN);
 		assertTrue(menu instanceof ContainerKiln);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenKiln);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenKiln);
 		menu.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151044_h));
 		menu.func_75139_a(1).func_75215_d(new ItemStack(items.CEMENT_MIXTURE, 2));
 		t.tick(200);

@@ -27,7 +27,7 @@ class MillstoneTest {
 
 	void open(ItemStack output) {
 		t.place(POS, BlockRegistry.getInstance().MILLSTONE.func_176223_P());
-		Minecraft.getInstance().field_71462_r = null;
+		Minecraft.func_71410_x().field_71462_r = null;
 		t.rightClick(POS, ItemStack.field_190927_a);
 		menu = t.player.field_71070_bA;
 		menu.func_75139_a(0).func_75215_d(new ItemStack(BlockRegistry.getInstance().UNIM_ORE));
@@ -43,7 +43,7 @@ class MillstoneTest {
 		t.place(POS.func_177974_f(), Blocks.field_150355_j.func_176223_P());
 		open(ItemStack.field_190927_a);
 		assertTrue(menu instanceof ContainerMillstone);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenMillstone);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenMillstone);
 		t.tick(399);
 		assertEquals(0, output());
 		t.tick(1);

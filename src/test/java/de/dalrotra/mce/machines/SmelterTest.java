@@ -32,7 +32,7 @@ class SmelterTest {
 
 	Container open() {
 		t.place(POS, BlockRegistry.getInstance().SMELTER.func_176223_P());
-		Minecraft.getInstance().field_71462_r = null;
+		Minecraft.func_71410_x().field_71462_r = null;
 		t.rightClick(POS, ItemStack.field_190927_a);
 		return t.player.field_71070_bA;
 	}
@@ -58,7 +58,7 @@ class SmelterTest {
 	void smeltsBronze() {
 		Container menu = loaded(2);
 		assertTrue(menu instanceof ContainerSmelter);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenSmelter);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenSmelter);
 		t.tick(1);
 		assertTrue(lit());
 		assertEquals(1, stack(menu, 0).func_190916_E());

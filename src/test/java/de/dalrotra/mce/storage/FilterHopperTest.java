@@ -66,7 +66,7 @@ class FilterHopperTest {
 		ChestTileEntity chest = chest(POS.func_177977_b());
 		Container menu = open();
 		assertTrue(menu instanceof ContainerFilterHopper);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenFilterHopper);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenFilterHopper);
 		menu.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151042_j));
 		drop(new ItemStack(Items.field_151042_j, 3));
 		drop(new ItemStack(Items.STONE));

@@ -54,7 +54,7 @@ class LiquidTankTest {
 	void bucketsInAndOut() {
 		Container menu = open();
 		assertTrue(menu instanceof ContainerLiquidTank);
-		assertTrue(Minecraft.getInstance().field_71462_r instanceof ContainerScreenLiquidTank);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof ContainerScreenLiquidTank);
 		menu.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151131_as));
 		t.tick(1);
 		assertEquals(Fluids.field_204546_a, fluids().getFluidInTank(0).getFluid());

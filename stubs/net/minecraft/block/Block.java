@@ -130,11 +130,6 @@ public class Block extends AbstractBlock implements IItemProvider
 		return Item.func_150898_a(this);
 	}
 
-	public String func_149739_a()
-	{
-		return "block." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a().replace('/', '.');
-	}
-
 
 	public boolean func_149653_t(BlockState state)
 	{

@@ -3,5 +3,5 @@ package net.minecraft.entity;
 
 public enum EntityClassification
 {
-	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
+	CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
 }

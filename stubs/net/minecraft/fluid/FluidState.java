@@ -15,11 +15,6 @@ public class FluidState extends StateHolder<Fluid, FluidState>
 		super(fluid, values, container);
 	}
 
-	public Fluid func_206886_c()
-	{
-		return owner;
-	}
-
 	public boolean func_206889_d()
 	{
 		return owner.func_207193_c(this);

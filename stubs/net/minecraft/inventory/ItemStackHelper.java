@@ -20,22 +20,6 @@ public class ItemStackHelper
 		return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
 	}
 
-	public static CompoundNBT func_191282_a(CompoundNBT tag, NonNullList<ItemStack> stacks)
-	{
-		ListNBT list = new ListNBT();
-		for (int i = 0; i < stacks.size(); i++)
-			if (!stacks.get(i).func_190926_b())
-			{
-				CompoundNBT item = new CompoundNBT();
-				item.func_74774_a("Slot", (byte) i);
-				stacks.get(i).func_77955_b(item);
-				list.add(item);
-			}
-		if (!list.isEmpty())
-			tag.func_218657_a("Items", list);
-		return tag;
-	}
-
 	public static void func_191283_b(CompoundNBT tag, NonNullList<ItemStack> stacks)
 	{
 		ListNBT list = tag.func_150295_c("Items", 10);

@@ -135,11 +135,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return false;
 	}
 
-	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker)
-	{
-		return false;
-	}
-
 	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand)
 	{
 		return ActionResultType.PASS;

@@ -192,12 +192,6 @@ public final class ItemStack implements ICapabilityProvider
 		func_196082_o().func_218657_a(key, value);
 	}
 
-	public void func_196083_e(String key)
-	{
-		if (tag != null)
-			tag.func_82580_o(key);
-	}
-
 	public boolean func_82837_s()
 	{
 		CompoundNBT display = func_179543_a("display");
@@ -306,11 +300,6 @@ public final class ItemStack implements ICapabilityProvider
 	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player)
 	{
 		func_77973_b().func_179218_a(this, world, state, pos, player);
-	}
-
-	public void func_77961_a(LivingEntity target, PlayerEntity attacker)
-	{
-		func_77973_b().func_77644_a(this, target, attacker);
 	}
 
 	public float func_150997_a(BlockState state)

@@ -89,11 +89,6 @@ public class CompoundNBT implements INBT
 		return id == type || type == 99 && id >= 1 && id <= 6;
 	}
 
-	public void func_82580_o(String key)
-	{
-		map.remove(key);
-	}
-
 	private NumberNBT number(String key)
 	{
 		return map.get(key) instanceof NumberNBT ? (NumberNBT) map.get(key) : IntNBT.func_229692_a_(0);

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource
 {
-	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private final Entity source;
 	private final Entity immediate;

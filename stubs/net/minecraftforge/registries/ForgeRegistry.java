@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: keeps entries in registration order; defaulted registries answer unknown keys with their default.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -59,10 +58,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 
 	public Iterator<V> iterator() {

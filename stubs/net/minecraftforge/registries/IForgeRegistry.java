@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: a name -> object registry of one type.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
@@ -19,6 +18,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

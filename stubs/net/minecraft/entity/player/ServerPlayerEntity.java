@@ -5,13 +5,11 @@ import java.util.OptionalInt;
 
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity
 {
-	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	public int field_71139_cq;
 
 	public ServerPlayerEntity(World world, String name)

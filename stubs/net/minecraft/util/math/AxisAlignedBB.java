@@ -22,11 +22,6 @@ public class AxisAlignedBB
 		field_72334_f = Math.max(z1, z2);
 	}
 
-	public AxisAlignedBB func_72317_d(double x, double y, double z)
-	{
-		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
 	public AxisAlignedBB func_72314_b(double x, double y, double z)
 	{
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Biomes: a small fixed set of vanilla biomes with their ids and categories.
 package net.minecraft.world.biome;
 
-import java.util.List;
-
 public class Biomes {
 	public static final Biome PLAINS = new Biome("minecraft:plains", Biome.Category.PLAINS);
 	public static final Biome FOREST = new Biome("minecraft:forest", Biome.Category.FOREST);
@@ -23,6 +21,4 @@ public class Biomes {
 	public static final Biome CRIMSON_FOREST = new Biome("minecraft:crimson_forest", Biome.Category.NETHER);
 	public static final Biome THE_END = new Biome("minecraft:the_end", Biome.Category.THEEND);
 	public static final Biome THE_VOID = new Biome("minecraft:the_void", Biome.Category.NONE);
-
-	public static final List<Biome> ALL = List.of(PLAINS, FOREST, BIRCH_FOREST, TAIGA, MOUNTAINS, DESERT, SAVANNA, JUNGLE, BADLANDS, SWAMP, SNOWY_TUNDRA, MUSHROOM_FIELDS, BEACH, RIVER, OCEAN, NETHER_WASTES, CRIMSON_FOREST, THE_END, THE_VOID);
 }

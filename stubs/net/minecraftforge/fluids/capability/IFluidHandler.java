@@ -7,7 +7,7 @@ public interface IFluidHandler
 {
 	enum FluidAction
 	{
-		EXECUTE, SIMULATE;
+		EXECUTE;
 
 		public boolean execute()
 		{

@@ -50,7 +50,7 @@ public class ModConfig {
 	}
 
 	public enum Type {
-		COMMON, CLIENT, SERVER;
+		COMMON, CLIENT;
 
 		public String extension() {
 			return name().toLowerCase(Locale.ROOT);

@@ -3,9 +3,7 @@ package net.minecraft.world.gen.feature.structure;
 
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
-import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
-import java.util.List;
 import net.minecraft.util.SharedSeedRandom;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
@@ -22,7 +20,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryEntry<Structure<?>> {
 	public static final BiMap<String, Structure<?>> field_236365_a_ = HashBiMap.create();
-	public static List<Structure<?>> field_236384_t_ = ImmutableList.of();
 
 	public Structure(Codec<C> codec) {
 	}

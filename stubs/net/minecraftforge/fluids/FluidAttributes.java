@@ -25,8 +25,6 @@ public class FluidAttributes
 
 	public String getTranslationKey()
 	{
-		if (builder.translationKey != null)
-			return builder.translationKey;
 		ResourceLocation id = fluid.getRegistryName();
 		return id == null ? "fluid.unregistered" : "fluid." + id.func_110624_b() + "." + id.func_110623_a().replace('/', '.');
 	}
@@ -52,25 +50,12 @@ public class FluidAttributes
 	{
 		private final ResourceLocation stillTexture;
 
-		private String translationKey;
 		private int color = 0xFFFFFFFF;
 
 		protected Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture)
 		{
 			this.stillTexture = stillTexture;
 
-		}
-
-		public Builder translationKey(String key)
-		{
-			this.translationKey = key;
-			return this;
-		}
-
-		public Builder color(int color)
-		{
-			this.color = color;
-			return this;
 		}
 
 		// Physical values play no part in the stand-in.

@@ -12,6 +12,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class LootTable
@@ -78,6 +79,6 @@ public class LootTable
 			return json.getAsInt();
 		int min = (int) Math.floor(json.getAsJsonObject().get("min").getAsFloat());
 		int max = (int) Math.floor(json.getAsJsonObject().get("max").getAsFloat());
-		return min >= max ? min : rand.nextInt(max - min + 1) + min;
+		return MathHelper.func_76136_a(rand, min, max);
 	}
 }

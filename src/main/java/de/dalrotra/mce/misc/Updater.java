@@ -6,6 +6,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.VersionChecker;
+import net.minecraftforge.forgespi.language.IModInfo;
 
 /**
  * Tells a player who joins a world the result of Forge's version check of mce's update JSON. Built
@@ -18,11 +19,12 @@ public class Updater {
 
 	@SubscribeEvent
 	public void playerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		VersionChecker.CheckResult result = VersionChecker.getResult(ModList.get().getModContainerById("mce").get().getModInfo());
+		IModInfo info = ModList.get().getModContainerById("mce").get().getModInfo();
+		VersionChecker.CheckResult result = VersionChecker.getResult(info);
 
 		// Only a newer version is announced, and only while "Show Update Message" is on.
 		if (result.status == VersionChecker.Status.OUTDATED && MCEConfig.updateMsg.get()) {
-			event.getPlayer().func_146105_b(new StringTextComponent("MCE " + result.target + " is available, this is " + ModList.get().getModContainerById("mce").get().getModInfo().getVersion() + "."), false);
+			event.getPlayer().func_146105_b(new StringTextComponent("MCE " + result.target + " is available, this is " + info.getVersion() + "."), false);
 		}
 	}
 }

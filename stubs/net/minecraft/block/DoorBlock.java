@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's DoorBlock (two halves placed, opened and removed together).
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
@@ -13,8 +14,11 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoorHingeSide;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
@@ -59,6 +63,16 @@ public class DoorBlock extends Block
 		BlockPos down = pos.func_177977_b();
 		BlockState below = world.func_180495_p(down);
 		return state.func_177229_b(field_176523_O) == DoubleBlockHalf.LOWER ? below.func_224755_d(world, down, Direction.UP) : below.func_177230_c() == this;
+	}
+
+	// The other half follows through func_196271_a, as in the game.
+	@Override
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
+	{
+		if (properties.material == Material.field_151573_f)
+			return ActionResultType.PASS;
+		world.func_180501_a(pos, state.func_235896_a_(field_176519_b), 10);
+		return ActionResultType.func_233537_a_(world.field_72995_K);
 	}
 
 	// A creative player breaking the upper half removes the lower one without drops.

@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
@@ -21,6 +22,13 @@ public class HopperBlock extends Block
 	{
 		super(properties);
 		func_180632_j(func_176223_P().func_206870_a(field_176430_a, Direction.DOWN).func_206870_a(field_176429_b, true));
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		Direction facing = context.func_196000_l().func_176734_d();
+		return func_176223_P().func_206870_a(field_176430_a, facing.func_176740_k() == Direction.Axis.Y ? Direction.DOWN : facing).func_206870_a(field_176429_b, true);
 	}
 
 	@Override

@@ -24,6 +24,13 @@ public class SaplingBlock extends BushBlock implements IGrowable
 		func_180632_j(func_176223_P().func_206870_a(field_176479_b, 0));
 	}
 
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random)
+	{
+		if (world.func_226659_b_(pos.func_177984_a(), 0) >= 9 && random.nextInt(7) == 0)
+			func_226942_a_(world, pos, state, random);
+	}
+
 	public void func_226942_a_(ServerWorld world, BlockPos pos, BlockState state, Random random)
 	{
 		if (state.func_177229_b(field_176479_b) == 0)

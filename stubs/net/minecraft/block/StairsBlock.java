@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import java.util.function.Supplier;
 
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
@@ -23,6 +24,14 @@ public class StairsBlock extends Block
 	{
 		super(properties);
 		func_180632_j(func_176223_P().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM).func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false));
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		Direction face = context.func_196000_l();
+		boolean bottom = face == Direction.UP || face != Direction.DOWN && context.func_221532_j().field_72448_b - context.func_195995_a().func_177956_o() <= 0.5D;
+		return func_176223_P().func_206870_a(field_176309_a, context.func_195992_f()).func_206870_a(field_176308_b, bottom ? Half.BOTTOM : Half.TOP);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ package net.minecraft.fluid;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
+import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -47,10 +48,15 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 		return false;
 	}
 
+	public int func_207192_d(FluidState state)
+	{
+		return 0;
+	}
+
 
 	protected FluidAttributes createAttributes()
 	{
-		return FluidAttributes.builder(null, null).build(this);
+		return ForgeHooks.createVanillaFluidAttributes(this);
 	}
 
 	public final FluidAttributes getAttributes()

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LavaFluid (still and flowing lava).
 package net.minecraft.fluid;
 
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 
 public abstract class LavaFluid extends FlowingFluid
@@ -17,8 +19,25 @@ public abstract class LavaFluid extends FlowingFluid
 		return Fluids.field_204547_b;
 	}
 
+	@Override
+	public Item func_204524_b()
+	{
+		return Items.field_151129_at;
+	}
+
 	public static class Source extends LavaFluid
 	{
+		@Override
+		public boolean func_207193_c(FluidState state)
+		{
+			return true;
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return 8;
+		}
 	}
 
 	public static class Flowing extends LavaFluid
@@ -28,6 +47,12 @@ public abstract class LavaFluid extends FlowingFluid
 		{
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return state.func_177229_b(field_207210_b);
 		}
 	}
 }

@@ -27,6 +27,17 @@ public abstract class WaterFluid extends FlowingFluid
 
 	public static class Source extends WaterFluid
 	{
+		@Override
+		public boolean func_207193_c(FluidState state)
+		{
+			return true;
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return 8;
+		}
 	}
 
 	public static class Flowing extends WaterFluid
@@ -36,6 +47,12 @@ public abstract class WaterFluid extends FlowingFluid
 		{
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return state.func_177229_b(field_207210_b);
 		}
 	}
 }

@@ -48,7 +48,7 @@ public final class Items
 	public static final Item IRON_SWORD = named("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, p().func_200916_a(ItemGroup.field_78037_j)));
 	public static final Item IRON_SHOVEL = named("iron_shovel", new ShovelItem(ItemTier.IRON, 1.5F, -3.0F, p().func_200916_a(ItemGroup.field_78040_i)));
 	public static final Item IRON_HOE = named("iron_hoe", new HoeItem(ItemTier.IRON, -2, -1.0F, p().func_200916_a(ItemGroup.field_78040_i)));
-	public static final Item LAVA_BUCKET = named("lava_bucket", new BucketItem(Fluids.field_204547_b, p().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item field_151129_at = named("lava_bucket", new BucketItem(Fluids.field_204547_b, p().func_200919_a(field_151133_ar).func_200917_a(1)));
 	public static final Item WHEAT_SEEDS = named("wheat_seeds", new BlockNamedItem(Blocks.field_150464_aj, p()));
 	public static final Item REDSTONE = item("redstone", p());
 	public static final Item FURNACE = item("furnace", p());

@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class ByteArrayNBT implements INBT
 {
@@ -30,5 +31,17 @@ public class ByteArrayNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return new ByteArrayNBT(data.clone());
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof ByteArrayNBT && Arrays.equals(data, ((ByteArrayNBT) o).data);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Arrays.hashCode(data);
 	}
 }

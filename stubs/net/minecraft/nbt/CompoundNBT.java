@@ -144,4 +144,16 @@ public class CompoundNBT implements INBT
 		}
 		return new ListNBT();
 	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof CompoundNBT && map.equals(((CompoundNBT) o).map);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return map.hashCode();
+	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class IntArrayNBT implements INBT
 {
@@ -36,5 +37,17 @@ public class IntArrayNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return new IntArrayNBT(data.clone());
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof IntArrayNBT && Arrays.equals(data, ((IntArrayNBT) o).data);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Arrays.hashCode(data);
 	}
 }

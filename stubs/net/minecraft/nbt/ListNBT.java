@@ -82,4 +82,16 @@ public class ListNBT extends AbstractList<INBT> implements INBT
 	{
 		return i < list.size() && list.get(i) instanceof IntNBT ? ((IntNBT) list.get(i)).func_150287_d() : 0;
 	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof ListNBT && list.equals(((ListNBT) o).list);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return list.hashCode();
+	}
 }

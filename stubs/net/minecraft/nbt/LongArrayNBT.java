@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class LongArrayNBT implements INBT
 {
@@ -31,5 +32,17 @@ public class LongArrayNBT implements INBT
 	public INBT func_74737_b()
 	{
 		return new LongArrayNBT(data.clone());
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof LongArrayNBT && Arrays.equals(data, ((LongArrayNBT) o).data);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Arrays.hashCode(data);
 	}
 }

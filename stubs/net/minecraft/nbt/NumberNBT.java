@@ -52,4 +52,16 @@ public abstract class NumberNBT implements INBT
 	{
 		return this;
 	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o != null && o.getClass() == getClass() && ((NumberNBT) o).value.equals(value);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return value.hashCode();
+	}
 }

@@ -41,4 +41,16 @@ public class StringNBT implements INBT
 	{
 		return value;
 	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof StringNBT && ((StringNBT) o).value.equals(value);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return value.hashCode();
+	}
 }

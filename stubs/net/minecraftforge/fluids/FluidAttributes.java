@@ -25,6 +25,8 @@ public class FluidAttributes
 
 	public String getTranslationKey()
 	{
+		if (builder.translationKey != null)
+			return builder.translationKey;
 		ResourceLocation id = fluid.getRegistryName();
 		return id == null ? "fluid.unregistered" : "fluid." + id.func_110624_b() + "." + id.func_110623_a().replace('/', '.');
 	}
@@ -49,13 +51,25 @@ public class FluidAttributes
 	public static class Builder
 	{
 		private final ResourceLocation stillTexture;
-
+		private String translationKey;
 		private int color = 0xFFFFFFFF;
 
 		protected Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture)
 		{
 			this.stillTexture = stillTexture;
 
+		}
+
+		public Builder translationKey(String translationKey)
+		{
+			this.translationKey = translationKey;
+			return this;
+		}
+
+		public Builder color(int color)
+		{
+			this.color = color;
+			return this;
 		}
 
 		// Physical values play no part in the stand-in.

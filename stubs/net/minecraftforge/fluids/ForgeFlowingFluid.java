@@ -31,6 +31,12 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 		return properties.still.get();
 	}
 
+	@Override
+	protected FluidAttributes createAttributes()
+	{
+		return properties.attributes.build(this);
+	}
+
 	public static class Flowing extends ForgeFlowingFluid
 	{
 		public Flowing(Properties properties)
@@ -45,6 +51,12 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
 		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return state.func_177229_b(field_207210_b);
+		}
 	}
 
 	public static class Source extends ForgeFlowingFluid
@@ -53,17 +65,31 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 		{
 			super(properties);
 		}
+
+		@Override
+		public boolean func_207193_c(FluidState state)
+		{
+			return true;
+		}
+
+		@Override
+		public int func_207192_d(FluidState state)
+		{
+			return 8;
+		}
 	}
 
 	public static class Properties
 	{
 		private final Supplier<? extends Fluid> still;
 		private final Supplier<? extends Fluid> flowing;
+		private final FluidAttributes.Builder attributes;
 
 		public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes)
 		{
 			this.still = still;
 			this.flowing = flowing;
+			this.attributes = attributes;
 		}
 
 		public Properties block(Supplier<? extends FlowingFluidBlock> block)

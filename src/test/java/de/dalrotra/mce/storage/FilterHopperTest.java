@@ -19,9 +19,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.tileentity.ChestTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -79,6 +81,18 @@ class FilterHopperTest {
 				stones++;
 		assertEquals(1, stones);
 		assertEquals(Items.field_151042_j, hopper().func_70301_a(0).func_77973_b());
+	}
+
+	@Test
+	void passesSidewaysIntoAChest() {
+		ChestTileEntity chest = chest(POS.func_177974_f());
+		t.player.func_226284_e_(true);
+		t.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlockRegistry.getInstance().FILTER_HOPPER));
+		PlayerInteractionManager.useItemOn(t.player, t.world, Hand.MAIN_HAND, POS.func_177974_f(), Direction.WEST);
+		hopper().func_70299_a(0, new ItemStack(Items.field_151042_j));
+		hopper().func_70299_a(1, new ItemStack(Items.field_151042_j, 2));
+		t.tick(40);
+		assertEquals(2, count(chest, Items.field_151042_j));
 	}
 
 	@Test

@@ -67,6 +67,13 @@ class LiquidTankTest {
 		t.tick(1);
 		assertTrue(fluids().getFluidInTank(0).isEmpty());
 		assertEquals(Items.field_151131_as, out(menu));
+
+		menu.func_75139_a(1).func_75209_a(1);
+		fluids().fill(new FluidStack(Fluids.field_204547_b, 1000), FluidAction.EXECUTE);
+		menu.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151133_ar));
+		t.tick(1);
+		assertTrue(fluids().getFluidInTank(0).isEmpty());
+		assertEquals(Items.field_151129_at, out(menu));
 	}
 
 	@Test
@@ -98,7 +105,7 @@ class LiquidTankTest {
 		assertFalse(menu.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151117_aB)));
 		assertEquals(9000, fluids().fill(new FluidStack(Fluids.field_204546_a, 9000), FluidAction.EXECUTE));
 		assertEquals(0, fluids().fill(new FluidStack(Fluids.field_204547_b, 1000), FluidAction.EXECUTE));
-		assertFalse(tank().isItemValid(new ItemStack(Items.LAVA_BUCKET)));
+		assertFalse(tank().isItemValid(new ItemStack(Items.field_151129_at)));
 		assertTrue(tank().isItemValid(new ItemStack(Items.field_151131_as)));
 		assertEquals(500, fluids().fill(new FluidStack(Fluids.field_204546_a, 500), FluidAction.EXECUTE));
 		assertEquals(0, fluids().fill(new FluidStack(Fluids.field_204546_a, 100), FluidAction.EXECUTE));

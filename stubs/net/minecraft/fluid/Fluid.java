@@ -48,11 +48,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 		return false;
 	}
 
-	public int func_207192_d(FluidState state)
-	{
-		return 0;
-	}
-
 
 	protected FluidAttributes createAttributes()
 	{

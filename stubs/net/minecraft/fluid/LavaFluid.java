@@ -32,12 +32,6 @@ public abstract class LavaFluid extends FlowingFluid
 		{
 			return true;
 		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return 8;
-		}
 	}
 
 	public static class Flowing extends LavaFluid
@@ -47,12 +41,6 @@ public abstract class LavaFluid extends FlowingFluid
 		{
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
-		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return state.func_177229_b(field_207210_b);
 		}
 	}
 }

@@ -51,12 +51,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 			super.func_207184_a(builder);
 			builder.func_206894_a(field_207210_b);
 		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return state.func_177229_b(field_207210_b);
-		}
 	}
 
 	public static class Source extends ForgeFlowingFluid
@@ -70,12 +64,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
 		public boolean func_207193_c(FluidState state)
 		{
 			return true;
-		}
-
-		@Override
-		public int func_207192_d(FluidState state)
-		{
-			return 8;
 		}
 	}
 

@@ -8,6 +8,7 @@ public final class LazyOptional<T>
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
+	private boolean isValid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier)
 	{
@@ -31,7 +32,7 @@ public final class LazyOptional<T>
 
 	private T getValue()
 	{
-		if (supplier == null)
+		if (!isValid || supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = Objects.requireNonNull(supplier.get(), "Supplier should not return null value");
@@ -40,7 +41,12 @@ public final class LazyOptional<T>
 
 	public boolean isPresent()
 	{
-		return supplier != null;
+		return isValid && supplier != null;
+	}
+
+	public void invalidate()
+	{
+		isValid = false;
 	}
 
 	public void ifPresent(NonNullConsumer<? super T> consumer)

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dalrotra.mce.TestWorld;
 import de.dalrotra.mce.core.block.CoreBlockLit;
+import de.dalrotra.mce.core.recipe.kiln.KilnRecipe;
 import de.dalrotra.mce.core.tileentities.kiln.ContainerKiln;
 import de.dalrotra.mce.core.tileentities.kiln.ContainerScreenKiln;
 import de.dalrotra.mce.handler.registry.BlockRegistry;
@@ -17,10 +18,14 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 import org.junit.jupiter.api.Test;
@@ -66,6 +71,22 @@ class KilnTest {
 
 		PlayerInteractionManager.destroyBlock(t.player, t.world, POS);
 		assertEquals(1, t.dropped(BlockRegistry.getInstance().CEMENT.func_199767_j()));
+	}
+
+	@Test
+	void quickerRecipeSwappedInFiresAtOnce() throws Exception {
+		RecipeManager.get().add(new KilnRecipe(new ResourceLocation("mce", "quick"), "", Ingredient.func_199804_a(Items.COBBLESTONE), new ItemStack(BlockRegistry.getInstance().CEMENT), 0, 100));
+		try {
+			Container menu = open(BlockRegistry.getInstance().KILN);
+			menu.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151044_h));
+			menu.func_75139_a(1).func_75215_d(new ItemStack(items.CEMENT_MIXTURE));
+			t.tick(151);
+			menu.func_75139_a(1).func_75215_d(new ItemStack(Items.COBBLESTONE));
+			t.tick(1);
+			assertEquals(1, menu.func_75139_a(2).func_75211_c().func_190916_E());
+		} finally {
+			StandInLauncher.loadDataPack();
+		}
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dalrotra.mce.TestWorld;
+import de.dalrotra.mce.core.recipe.millstone.MillstoneRecipe;
 import de.dalrotra.mce.core.tileentities.millstone.ContainerMillstone;
 import de.dalrotra.mce.core.tileentities.millstone.ContainerScreenMillstone;
 import de.dalrotra.mce.handler.registry.BlockRegistry;
@@ -14,8 +15,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.loading.StandInLauncher;
 
 import org.junit.jupiter.api.Test;
 
@@ -53,6 +58,21 @@ class MillstoneTest {
 
 		PlayerInteractionManager.destroyBlock(t.player, t.world, POS);
 		assertEquals(2, t.dropped(items.UNIM));
+	}
+
+	@Test
+	void quickerRecipeSwappedInMillsAtOnce() throws Exception {
+		RecipeManager.get().add(new MillstoneRecipe(new ResourceLocation("mce", "quick"), Ingredient.func_199804_a(Items.COBBLESTONE), new ItemStack(items.UNIM), 100));
+		try {
+			t.place(POS.func_177974_f(), Blocks.field_150355_j.func_176223_P());
+			open(ItemStack.field_190927_a);
+			t.tick(300);
+			menu.func_75139_a(0).func_75215_d(new ItemStack(Items.COBBLESTONE));
+			t.tick(1);
+			assertEquals(1, output());
+		} finally {
+			StandInLauncher.loadDataPack();
+		}
 	}
 
 	@Test

@@ -21,6 +21,8 @@ import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
 import org.junit.jupiter.api.Test;
@@ -118,6 +120,24 @@ class SmelterTest {
 		t.player.field_71071_by.func_70299_a(9, new ItemStack(items.COPPER_INGOT, 5));
 		menu.func_82846_b(t.player, 6);
 		assertEquals(5, t.player.field_71071_by.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	void clientCopyOnlyCounts() {
+		Container menu = loaded(2);
+		t.world.field_72995_K = true;
+		t.tick(1200);
+		assertEquals(2, stack(menu, 0).func_190916_E());
+		assertTrue(stack(menu, 5).func_190926_b());
+		assertFalse(lit());
+	}
+
+	@Test
+	void brokenSmelterWithdrawsItsInventory() {
+		open();
+		LazyOptional<?> held = t.world.func_175625_s(POS).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+		PlayerInteractionManager.destroyBlock(t.player, t.world, POS);
+		assertFalse(held.isPresent());
 	}
 
 	@Test

@@ -118,10 +118,10 @@ public abstract class CoreDoubleCrop extends CoreCrop
 	@Override
 	public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player)
 	{
-		// Breaking either half removes the other. The lower half is broken with drops, and the
-		// upper is overwritten with no drops.
+		// Breaking either half removes the other. The lower half is broken with drops unless the
+		// player is in creative, and the upper is overwritten with no drops.
 		if (getHalf(state) == EnumCropHalf.UPPER)
-			world.func_175655_b(pos.func_177977_b(), true);
+			world.func_175655_b(pos.func_177977_b(), !player.func_184812_l_());
 		else if (getHalf(state) == EnumCropHalf.LOWER)
 			world.func_175656_a(pos.func_177984_a(), Blocks.field_150350_a.func_176223_P());
 
@@ -155,8 +155,8 @@ public abstract class CoreDoubleCrop extends CoreCrop
 	@SuppressWarnings("deprecation")
 	public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient)
 	{
-		// Returns false once func_185525_y holds, for either half.
-		return !func_185525_y(state);
+		// Only the lower half takes bone meal, and only until func_185525_y holds.
+		return getHalf(state) == EnumCropHalf.LOWER && !func_185525_y(state);
 	}
 
 	@SuppressWarnings("deprecation")

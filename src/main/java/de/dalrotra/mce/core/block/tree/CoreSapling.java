@@ -23,7 +23,7 @@ public class CoreSapling extends SaplingBlock {
 	private CoreTree tree;
 	
 	public CoreSapling(String mce_name, CoreTree tree) {
-		super(tree, BlockPropertyBuilder.getBlockDefault(Material.field_151575_d).doesNotBlockMovement().tickRandomly().zeroHardnessAndResistance().editSoundType(SoundType.field_185850_c).getProperty());
+		super(tree, BlockPropertyBuilder.getBlockDefault(Material.field_151585_k).doesNotBlockMovement().tickRandomly().zeroHardnessAndResistance().editSoundType(SoundType.field_185850_c).getProperty());
 		
 		this.mce_name = mce_name;
 		

@@ -262,7 +262,8 @@ public class BlockJsonGenerator extends JsonGenerator
 
 				map.put("textures", textures);
 
-				write(map, new File(getBlockModelsFolder(), blockName + modelName + ".json"));
+				// "basalt_wall" gets basalt_wall_inventory, basalt_wall_post and basalt_wall_side.
+				write(map, new File(getBlockModelsFolder(), blockName + modelName.replaceAll("(template_)?wall", "") + ".json"));
 			}
 		}
 		else if(block instanceof CoreButton)
@@ -482,9 +483,9 @@ public class BlockJsonGenerator extends JsonGenerator
 		if(block instanceof CoreDoor)
 		{
 			Map<Object, Object> map;
-			try
+			try(FileReader reader = new FileReader(new File(getBlockstatesFolder(), "template_door.json")))
 			{
-				map = GSON.fromJson(new FileReader(new File(getBlockstatesFolder(), "template_door.json")), Map.class);
+				map = GSON.fromJson(reader, Map.class);
 
 				Map<String, Object> variantsMap = (Map<String, Object>) map.get("variants");
 
@@ -522,9 +523,9 @@ public class BlockJsonGenerator extends JsonGenerator
 		else if(block instanceof CoreFenceGate)
 		{
 			Map<Object, Object> map;
-			try
+			try(FileReader reader = new FileReader(new File(getBlockstatesFolder(), "template_fence_gate.json")))
 			{
-				map = GSON.fromJson(new FileReader(new File(getBlockstatesFolder(), "template_fence_gate.json")), Map.class);
+				map = GSON.fromJson(reader, Map.class);
 
 				Map<String, Object> variantsMap = (Map<String, Object>) map.get("variants");
 
@@ -558,9 +559,9 @@ public class BlockJsonGenerator extends JsonGenerator
 		else if(block instanceof CoreButton)
 		{
 			Map<Object, Object> map;
-			try
+			try(FileReader reader = new FileReader(new File(getBlockstatesFolder(), "template_button.json")))
 			{
-				map = GSON.fromJson(new FileReader(new File(getBlockstatesFolder(), "template_button.json")), Map.class);
+				map = GSON.fromJson(reader, Map.class);
 
 				Map<String, Object> variantsMap = (Map<String, Object>) map.get("variants");
 
@@ -604,9 +605,9 @@ public class BlockJsonGenerator extends JsonGenerator
 		else if(block instanceof CoreTrapdoor)
 		{
 			Map<Object, Object> map;
-			try
+			try(FileReader reader = new FileReader(new File(getBlockstatesFolder(), "template_trapdoor.json")))
 			{
-				map = GSON.fromJson(new FileReader(new File(getBlockstatesFolder(), "template_trapdoor.json")), Map.class);
+				map = GSON.fromJson(reader, Map.class);
 
 				Map<String, Object> variantsMap = (Map<String, Object>) map.get("variants");
 
@@ -664,9 +665,9 @@ public class BlockJsonGenerator extends JsonGenerator
 		else if(block instanceof CoreStairs)
 		{
 			Map<Object, Object> map;
-			try
+			try(FileReader reader = new FileReader(new File(getBlockstatesFolder(), "template_stairs.json")))
 			{
-				map = GSON.fromJson(new FileReader(new File(getBlockstatesFolder(), "template_stairs.json")), Map.class);
+				map = GSON.fromJson(reader, Map.class);
 
 				Map<String, Object> variantsMap = (Map<String, Object>) map.get("variants");
 

@@ -25,9 +25,9 @@ public class ContainerScreenKiln extends CoreContainerScreen<ContainerKiln, Tile
 
         if (tileEntity.isBurning())
         {
-            int burnLeft = getBurnLeftScaled(14);
-            // Flame grows from the bottom: with 400 of 800 burn ticks left it is 7 px, read from
-            // v=6 and 8 rows tall.
+            int burnLeft = getBurnLeftScaled(13);
+            // Flame grows from the bottom: with 400 of 800 burn ticks left it is 6 px, read from
+            // v=7 and 7 rows tall.
             func_238474_b_(matrixStack, field_147003_i + 19, field_147009_r + 51 + 13 - burnLeft, 176, 13 - burnLeft, 13, burnLeft + 1);
         }
 

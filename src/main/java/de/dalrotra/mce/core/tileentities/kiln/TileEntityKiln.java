@@ -104,15 +104,17 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
             if (isBurning())
             {
                 // Incremented before the check, so a 200-tick recipe yields on the 200th burning
-                // tick.
+                // tick; progress already past a newly swapped-in recipe's time yields at once.
                 cookTime++;
 
                 KilnRecipe kilnRecipe = getRecipe(input);
                 neededCookTime = kilnRecipe.func_222137_e();
 
-                if (cookTime == neededCookTime)
+                if (cookTime >= neededCookTime)
                 {
                     cookTime = 0;
+                    // The client only counts; the result is made on the server.
+                    if (field_145850_b.field_72995_K) return;
 
                     ItemStack result = kilnRecipe.func_77572_b(null);
 
@@ -139,7 +141,8 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
                     burnTime = getFuelValue(fuel);
                     neededBurnTime = burnTime;
 
-                    fuel.func_190918_g(1);
+                    // Only the server takes the fuel; the container sends the slots to the client.
+                    if (!field_145850_b.field_72995_K) fuel.func_190918_g(1);
                 }
                 else
                 {
@@ -153,7 +156,7 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
             cookTime = 0;
         }
 
-        updateState();
+        if (!field_145850_b.field_72995_K) updateState();
 
         this.func_70296_d();
     }

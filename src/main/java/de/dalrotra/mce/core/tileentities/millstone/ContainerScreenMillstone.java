@@ -24,9 +24,9 @@ public class ContainerScreenMillstone extends CoreContainerScreen<ContainerMills
     {
         super.func_230451_b_(matrixStack, mouseX, mouseY);
 
-        // Hit area is the 16 x 16 box at offset (152, 59), the same place the water warning icon
-        // is drawn.
-        if (mouseX >= field_147003_i + 152 && mouseY >= field_147009_r + 59 && mouseX < field_147003_i + 152 + 16 && mouseY < field_147009_r + 59 + 16)
+        // Hit area is the 16 x 16 box at offset (152, 59), where the water warning icon is drawn
+        // while no water is beside the millstone.
+        if (this.tileEntity.getSurroundingWater() <= 0 && mouseX >= field_147003_i + 152 && mouseY >= field_147009_r + 59 && mouseX < field_147003_i + 152 + 16 && mouseY < field_147009_r + 59 + 16)
         {
             List<ITextComponent> lines = new ArrayList<>();
             lines.add(new StringTextComponent("No flowing water nearby!"));

@@ -74,7 +74,8 @@ public class TileEntityMillstone extends CoreTileEntity
         if (canDoWork())
         {
             // Counting happens before the recipe lookup. A recipe with mill time 400 completes on
-            // the 400th consecutive working tick.
+            // the 400th consecutive working tick; progress already past a newly swapped-in
+            // recipe's time completes at once.
             millTime++;
 
             ItemStack input = this.ITEMSTACK_HANDLER.getStackInSlot(INPUT_SLOT);
@@ -83,9 +84,11 @@ public class TileEntityMillstone extends CoreTileEntity
             // canDoWork already found a recipe for this input, so the recipe is not null here.
             neededMillTime = millstoneRecipe.getMillTime();
 
-            if (millTime == neededMillTime)
+            if (millTime >= neededMillTime)
             {
                 millTime = 0;
+                // The client only counts; the result is made on the server.
+                if (this.field_145850_b.field_72995_K) return;
 
                 ItemStack result = millstoneRecipe.func_77572_b(null);
                 input.func_190918_g(1);

@@ -37,9 +37,9 @@ public class ContainerScreenSmelter extends CoreContainerScreen<ContainerSmelter
         GlStateManager.func_227702_d_(1, 1, 1, 1);
 
         // The 14 px flame is cut from the top, so the y offset and the texture row both move down
-        // by the part already burnt. The +1 keeps one row visible.
+        // by the part already burnt. Scaled to 13, the +1 keeps one row visible.
         if(this.tileEntity.isBurning()){
-            int burnLeft = getBurnLeftScaled(14);
+            int burnLeft = getBurnLeftScaled(13);
             this.func_238474_b_(matrixStack, this.field_147003_i + 36, this.field_147009_r + 53 + 13 - burnLeft, 176, 13 - burnLeft, 13, burnLeft + 1);
         }
 
@@ -62,7 +62,7 @@ public class ContainerScreenSmelter extends CoreContainerScreen<ContainerSmelter
 
     private int getBurnLeftScaled(int pixels)
     {
-        // Integer scaling: 300 ticks left of 600 with 14 px gives 7 px.
+        // Integer scaling: 300 ticks left of 600 with 13 px gives 6 px.
         return this.tileEntity.burnTime * pixels / this.tileEntity.neededBurnTime;
     }
 

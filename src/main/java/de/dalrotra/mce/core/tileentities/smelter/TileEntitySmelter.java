@@ -121,11 +121,12 @@ public class TileEntitySmelter extends CoreTileEntity implements IBurnable
                 // neededBurnTime keeps the full duration for the flame gauge on the screen.
                 this.neededBurnTime = this.burnTime;
 
-                fuel.func_190918_g(1);
+                // Only the server takes the fuel; the container sends the slots to the client.
+                if(!this.field_145850_b.field_72995_K) fuel.func_190918_g(1);
             }else if(this.heat > 0) this.heat--;
         }
 
-        this.updateState();
+        if(!this.field_145850_b.field_72995_K) this.updateState();
 
         ItemStack input1 = this.ITEMSTACK_HANDLER.getStackInSlot(INPUT_SLOT_1);
         ItemStack input2 = this.ITEMSTACK_HANDLER.getStackInSlot(INPUT_SLOT_2);
@@ -148,6 +149,8 @@ public class TileEntitySmelter extends CoreTileEntity implements IBurnable
             // Uses >= because the double step can overshoot by one.
             if(this.smeltTime >= this.neededSmeltTime){
                 this.smeltTime = 0;
+                // The client only counts; the result is made on the server.
+                if(this.field_145850_b.field_72995_K) return;
 
                 ItemStack result = smelterRecipe.func_77572_b(null);
 
@@ -273,6 +276,18 @@ public class TileEntitySmelter extends CoreTileEntity implements IBurnable
         }
 
         return super.getCapability(capability, direction);
+    }
+
+    @Override
+    public void func_145843_s()
+    {
+        super.func_145843_s();
+
+        // Neighbours holding one of these see it gone with the smelter.
+        LAZYOPTIONAL_ITEMSTACK_HANDLER.invalidate();
+        LAZYOPTIONAL_ITEMSTACK_HANDLER_INPUT.invalidate();
+        LAZYOPTIONAL_ITEMSTACK_HANDLER_FUEL.invalidate();
+        LAZYOPTIONAL_ITEMSTACK_HANDLER_OUTPUT.invalidate();
     }
 
     public int getHeat()

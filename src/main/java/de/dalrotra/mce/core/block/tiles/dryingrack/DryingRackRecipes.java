@@ -56,6 +56,15 @@ public class DryingRackRecipes
 
     public float getExperience(ItemStack output)
     {
-        return this.EXP.containsKey(output) ? this.EXP.get(output) : 0.0F;
+        // Scanned like getResult, so a copy of a registered output finds its experience.
+        for(ItemStack stack : EXP.keySet())
+        {
+            if(stack.func_77969_a(output))
+            {
+                return this.EXP.get(stack);
+            }
+        }
+
+        return 0.0F;
     }
 }

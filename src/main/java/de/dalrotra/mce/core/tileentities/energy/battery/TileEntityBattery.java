@@ -60,7 +60,8 @@ public class TileEntityBattery extends CoreEnergyTileEntity
         // Requires the block at this position to implement IEnergyHandler.
         IEnergyHandler energyHolder = (IEnergyHandler) this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c();
         energyHolder.handleTransfer(this.field_145850_b, this.field_174879_c, production);
-        if (this.canDoWork()) {
+        // Only the server charges and moves the item; the container sends the slots to the client.
+        if (!this.field_145850_b.field_72995_K && this.canDoWork()) {
             ItemStack input = ITEMSTACK_HANDLER.getStackInSlot(INPUT_SLOT);
             input.getCapability(CapabilityEnergy.ENERGY).ifPresent(energyCapability -> {
                 IEnergyStorage energyStorage = (IEnergyStorage) energyCapability;

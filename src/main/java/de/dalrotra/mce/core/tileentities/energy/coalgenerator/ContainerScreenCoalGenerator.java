@@ -70,9 +70,9 @@ public class ContainerScreenCoalGenerator extends CoreContainerScreen<ContainerC
 
         if (tileEntity.isBurning())
         {
-            int burnLeft = getBurnLeftScaled(14);
+            int burnLeft = getBurnLeftScaled(13);
 
-            // Flame fills from the bottom. With burnLeft 7 of 14, both the screen and texture y
+            // Flame fills from the bottom. With burnLeft 7 of 13, both the screen and texture y
             // start 6 pixels lower (13 - 7), and 8 pixels are drawn.
             this.func_238474_b_(matrixStack, this.field_147003_i + 10, this.field_147009_r + 39 + 13 - burnLeft, 176, 13 - burnLeft, 14, burnLeft + 1);
         }
@@ -83,7 +83,7 @@ public class ContainerScreenCoalGenerator extends CoreContainerScreen<ContainerC
 
     private int getBurnLeftScaled(int scale)
     {
-        // Integer division: burnTime 100 of neededBurnTime 200 at scale 14 gives 7. While burning,
+        // Integer division: burnTime 100 of neededBurnTime 200 at scale 13 gives 6. While burning,
         // neededBurnTime is at least burnTime, so the divisor is positive.
         return tileEntity.burnTime * scale / tileEntity.neededBurnTime;
     }

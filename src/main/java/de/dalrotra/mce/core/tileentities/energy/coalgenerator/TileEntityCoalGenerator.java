@@ -83,10 +83,11 @@ public class TileEntityCoalGenerator extends CoreEnergyTileEntity implements IBu
             this.burnTime = getFuelValue(fuel);
             // Keeps the full value so the screen can show the fraction left.
             this.neededBurnTime = this.burnTime;
-            fuel.func_190918_g(1);
+            // Only the server takes the fuel; the container sends the slots to the client.
+            if (!this.field_145850_b.field_72995_K) fuel.func_190918_g(1);
         }
 
-        updateState();
+        if (!this.field_145850_b.field_72995_K) updateState();
         this.func_70296_d();
     }
 

@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
@@ -66,12 +65,12 @@ public class CropTomato extends CoreCrop {
     @Override
     protected int func_185527_x(BlockState state) {
         // The boxed Integer is unboxed implicitly on return.
-        return ((Integer)state.func_177229_b(this.func_185524_e()));
+        return state.func_177229_b(this.func_185524_e());
     }
 
     @Override
     public BlockState func_185528_e(int age) {
-        return this.func_176223_P().func_206870_a(this.func_185524_e(), Integer.valueOf(age));
+        return this.func_176223_P().func_206870_a(this.func_185524_e(), age);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class CropTomato extends CoreCrop {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world,BlockPos pos, ISelectionContext context) {
-        return SHAPES[state.func_177229_b(this.func_185524_e()).intValue()];
+        return SHAPES[state.func_177229_b(this.func_185524_e())];
     }
 
     @Override
@@ -94,7 +93,7 @@ public class CropTomato extends CoreCrop {
 	@Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // Registers AGE so that func_185524_e and the SHAPES lookup can read it from a state.
-        builder.func_206894_a(new Property[] {AGE});
+        builder.func_206894_a(AGE);
     }
 
 }

@@ -37,7 +37,7 @@ public class CoreTree extends Tree {
 	private int foliage_height;
 	private boolean grow_vines;
 	
-	private final BaseTreeFeatureConfig conifairBaseTreeFeatureConfig;
+	private final BaseTreeFeatureConfig baseTreeFeatureConfig;
 	
 	public CoreTree(String mce_name, MaterialColor material_color, Block sustain_block, int base_height, int foliage_height, boolean grow_vines) {
 		this.mce_name = mce_name;
@@ -56,13 +56,13 @@ public class CoreTree extends Tree {
 		
 		// Needs log and leaves to exist already, since their default states fill the config; the
 		// config is built once and shared by every feature.
-		BaseTreeFeatureConfig.Builder conifairBaseTreeFeatureConfigBuilder = (new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(this.log.func_176223_P()), new SimpleBlockStateProvider(this.leaves.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 0), new StraightTrunkPlacer(base_height, 3, foliage_height), new TwoLayerFeature(41, 0, 1)));
+		BaseTreeFeatureConfig.Builder configBuilder = (new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(this.log.func_176223_P()), new SimpleBlockStateProvider(this.leaves.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 0), new StraightTrunkPlacer(base_height, 3, foliage_height), new TwoLayerFeature(41, 0, 1)));
 		
 		// The builder call func_236700_a_ runs only when vines are disabled.
 		if (!grow_vines)
-			conifairBaseTreeFeatureConfigBuilder.func_236700_a_();
+			configBuilder.func_236700_a_();
 		
-		this.conifairBaseTreeFeatureConfig = conifairBaseTreeFeatureConfigBuilder.func_225568_b_();
+		this.baseTreeFeatureConfig = configBuilder.func_225568_b_();
 	}
 	
 	/**
@@ -83,7 +83,7 @@ public class CoreTree extends Tree {
 	@Override
     public ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
         // Builds a new feature on every call; random and largeHive are not used.
-        return (new CoreTreeFeature(this.sustain_block)).func_225566_b_(this.conifairBaseTreeFeatureConfig);
+        return (new CoreTreeFeature(this.sustain_block)).func_225566_b_(this.baseTreeFeatureConfig);
     }
 	
 	/**
@@ -103,7 +103,7 @@ public class CoreTree extends Tree {
 	}
 	
 	public BaseTreeFeatureConfig getBaseTreeFeatureConfig() {
-		return this.conifairBaseTreeFeatureConfig;
+		return this.baseTreeFeatureConfig;
 	}
 	
 	public String getMCEName() {

@@ -49,7 +49,7 @@ public class CoreLeaves extends LeavesBlock {
 	@Override
 	public List<ItemStack> onSheared(PlayerEntity player, ItemStack item, World world, BlockPos pos, int fortune) {
 	      // Always yields one stack of this leaf block, ignoring fortune.
-	      return Arrays.asList(new ItemStack[]{new ItemStack(this)});
+	      return Arrays.asList(new ItemStack(this));
 	}
 
 	public String getMCEName() {

@@ -63,17 +63,17 @@ public abstract class CoreDoubleCrop extends CoreCrop
 		// The check is made at the upper half's position and needs at least 9.
 		if (world.func_226659_b_(pos.func_177984_a(), 0) >= 9)
 		{
-			int i = func_185527_x(state);
-			if (i < func_185526_g())
+			int age = func_185527_x(state);
+			if (age < func_185526_g())
 			{
-				float f = func_180672_a(this, world, pos);
-				// Chance is 1 in (int)(25 / f) + 1, so f = 5 gives 1 in 6. ForgeHooks may override
-				// the roll.
-				if (ForgeHooks.onCropsGrowPre(world, pos, state, random.nextInt((int) (25.0F / f) + 1) == 0))
+				float growthChance = func_180672_a(this, world, pos);
+				// Chance is 1 in (int)(25 / growthChance) + 1, so growthChance = 5 gives 1 in 6.
+				// ForgeHooks may override the roll.
+				if (ForgeHooks.onCropsGrowPre(world, pos, state, random.nextInt((int) (25.0F / growthChance) + 1) == 0))
 				{
 					// Both halves get the same new age so they stay in sync.
-					world.func_180501_a(pos, withProperties(i + 1, EnumCropHalf.LOWER), 2);
-					world.func_180501_a(pos.func_177984_a(), withProperties(i + 1, EnumCropHalf.UPPER), 2);
+					world.func_180501_a(pos, withProperties(age + 1, EnumCropHalf.LOWER), 2);
+					world.func_180501_a(pos.func_177984_a(), withProperties(age + 1, EnumCropHalf.UPPER), 2);
 					ForgeHooks.onCropsGrowPost(world, pos, state);
 				}
 			}
@@ -88,14 +88,14 @@ public abstract class CoreDoubleCrop extends CoreCrop
 
 		// Adds the subclass's step and clamps to func_185526_g. For example, age 3 plus 2 with max
 		// 4 gives 4.
-		int i = func_185527_x(state) + func_185529_b(world);
-		int j = func_185526_g();
+		int age = func_185527_x(state) + func_185529_b(world);
+		int maxAge = func_185526_g();
 
-		if (i > j)
-			i = j;
+		if (age > maxAge)
+			age = maxAge;
 
-		world.func_180501_a(pos, withProperties(i, EnumCropHalf.LOWER), 2);
-		world.func_180501_a(pos.func_177984_a(), withProperties(i, EnumCropHalf.UPPER), 2);
+		world.func_180501_a(pos, withProperties(age, EnumCropHalf.LOWER), 2);
+		world.func_180501_a(pos.func_177984_a(), withProperties(age, EnumCropHalf.UPPER), 2);
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package de.dalrotra.mce.core.recipe.dryingrack;
 
 import com.google.gson.JsonObject;
 
+import de.dalrotra.mce.core.tileentities.dryingrack.TileEntityDryingRack;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.Ingredient;
@@ -19,7 +21,7 @@ public class DryingRackRecipeSerializer extends ForgeRegistryEntry<IRecipeSerial
         // Here "result" is read only as an item id string.
         ItemStack result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(JSONUtils.func_151200_h(json, "result"))));
         // The key is "dryingtime"; leaving it out gives 2000.
-        int dryTime = JSONUtils.func_151208_a(json, "dryingtime", 2000);
+        int dryTime = JSONUtils.func_151208_a(json, "dryingtime", TileEntityDryingRack.STANDARD_COOK_TIME);
 
         return new DryingRackRecipe(recipeId, ingredient, result, dryTime);
     }

@@ -2,6 +2,8 @@ package de.dalrotra.mce.core.recipe.kiln;
 
 import com.google.gson.JsonObject;
 
+import de.dalrotra.mce.core.tileentities.kiln.TileEntityKiln;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.Ingredient;
@@ -30,7 +32,7 @@ public class KilnRecipeSerializer extends ForgeRegistryEntry<IRecipeSerializer<?
             result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(JSONUtils.func_151200_h(json, "result"))));
 
         float experience = JSONUtils.func_151221_a(json, "experience", 0.0f);
-        int cookTime = JSONUtils.func_151208_a(json, "cookingtime", 200);
+        int cookTime = JSONUtils.func_151208_a(json, "cookingtime", TileEntityKiln.STANDARD_COOK_TIME);
 
         return new KilnRecipe(recipeId, group, ingredient, result, experience, cookTime);
     }

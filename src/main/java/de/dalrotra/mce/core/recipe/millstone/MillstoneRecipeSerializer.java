@@ -2,6 +2,8 @@ package de.dalrotra.mce.core.recipe.millstone;
 
 import com.google.gson.JsonObject;
 
+import de.dalrotra.mce.core.tileentities.millstone.TileEntityMillstone;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.Ingredient;
@@ -39,7 +41,7 @@ public class MillstoneRecipeSerializer extends ForgeRegistryEntry<IRecipeSeriali
 
         // Defaults to 400 when "milltime" is absent. No range is applied, so zero or negative
         // values pass through.
-        int millTime = JSONUtils.func_151208_a(json, "milltime", 400);
+        int millTime = JSONUtils.func_151208_a(json, "milltime", TileEntityMillstone.STANDARD_MILL_TIME);
 
         return new MillstoneRecipe(recipeId, ingredient, result, millTime);
     }

@@ -3,6 +3,8 @@ package de.dalrotra.mce.core.recipe.smelter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import de.dalrotra.mce.core.tileentities.smelter.TileEntitySmelter;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.Ingredient;
@@ -48,11 +50,11 @@ public class SmelterRecipeSerializer extends ForgeRegistryEntry<IRecipeSerialize
         else result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(JSONUtils.func_151200_h(json, "result"))));
 
         // Defaults to 600 when "smelttime" is absent, and no range is applied.
-        int smeltTime = JSONUtils.func_151208_a(json, "smelttime", 600);
+        int smeltTime = JSONUtils.func_151208_a(json, "smelttime", TileEntitySmelter.STANDARD_SMELT_TIME);
         // "minheat" defaults to 0.75F and then goes through MathHelper.func_76131_a with 0.0F and
         // 1.0F. The packet reader makes the same call, so JSON and network values are treated
         // alike.
-        float minHeat = MathHelper.func_76131_a(JSONUtils.func_151221_a(json, "minheat", 0.75F), 0.0F, 1.0F);
+        float minHeat = MathHelper.func_76131_a(JSONUtils.func_151221_a(json, "minheat", TileEntitySmelter.STANDARD_MIN_HEAT), 0.0F, 1.0F);
 
         return new SmelterRecipe(recipeId, ingredients, result, smeltTime, minHeat);
     }

@@ -35,7 +35,6 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
 import net.minecraftforge.client.model.generators.ConfiguredModel;
-import net.minecraftforge.client.model.generators.VariantBlockStateBuilder;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class CoreBlockStateProvider extends BlockStateProvider
@@ -175,8 +174,7 @@ public class CoreBlockStateProvider extends BlockStateProvider
 	 */
 	private void litMachine(CoreBlockHorizontal block)
 	{
-		VariantBlockStateBuilder builder = getVariantBuilder(block);
-		builder.forAllStates(state ->
+		getVariantBuilder(block).forAllStates(state ->
 		{
 			boolean lit = block instanceof CoreBlockLit ? state.func_177229_b(CoreBlockLit.LIT) : state.func_177229_b(CoreEnergyBlockLit.LIT);
 			String namespace = block.getRegistryName().func_110624_b();
@@ -198,8 +196,7 @@ public class CoreBlockStateProvider extends BlockStateProvider
 	 */
 	private void doubleCrop(CoreDoubleCrop block)
 	{
-		VariantBlockStateBuilder builder = getVariantBuilder(block);
-		builder.forAllStates(state ->
+		getVariantBuilder(block).forAllStates(state ->
 		{
 			int age = state.func_177229_b(block.func_185524_e());
 			CoreDoubleCrop.EnumCropHalf half = state.func_177229_b(block.getHalfProperty());
@@ -221,8 +218,7 @@ public class CoreBlockStateProvider extends BlockStateProvider
 	 */
 	private void crop(CoreCrop block)
 	{
-		VariantBlockStateBuilder builder = getVariantBuilder(block);
-		builder.forAllStates(state ->
+		getVariantBuilder(block).forAllStates(state ->
 		{
 			int age = state.func_177229_b(block.func_185524_e());
 
@@ -240,8 +236,7 @@ public class CoreBlockStateProvider extends BlockStateProvider
 	 */
 	private void tempBlock(CoreTempBlock block)
 	{
-		VariantBlockStateBuilder builder = getVariantBuilder(block);
-		builder.forAllStates(state ->
+		getVariantBuilder(block).forAllStates(state ->
 		{
 			int age = state.func_177229_b(CoreTempBlock.AGE);
 

@@ -33,20 +33,17 @@ public class CoreRecipeProvider extends RecipeProvider
         // so a key reused in two maps gives two recipes the same id.
         for (Map.Entry<String, ShapedRecipeBuilder> entry : RecipeHandler.getInstance().getShapedRecipeBuilders().entrySet())
         {
-            ShapedRecipeBuilder recipeBuilder = entry.getValue();
-            recipeBuilder.func_200467_a(consumer, new ResourceLocation("mce", entry.getKey()));
+            entry.getValue().func_200467_a(consumer, new ResourceLocation("mce", entry.getKey()));
         }
 
         for (Map.Entry<String, ShapelessRecipeBuilder> entry : RecipeHandler.getInstance().getShapelessRecipeBuilders().entrySet())
         {
-            ShapelessRecipeBuilder recipeBuilder = entry.getValue();
-            recipeBuilder.func_200485_a(consumer, new ResourceLocation("mce", entry.getKey()));
+            entry.getValue().func_200485_a(consumer, new ResourceLocation("mce", entry.getKey()));
         }
 
         for (Map.Entry<String, CookingRecipeBuilder> entry : RecipeHandler.getInstance().getCookingRecipeBuilders().entrySet())
         {
-            CookingRecipeBuilder recipeBuilder = entry.getValue();
-            recipeBuilder.func_218635_a(consumer, new ResourceLocation("mce", entry.getKey()));
+            entry.getValue().func_218635_a(consumer, new ResourceLocation("mce", entry.getKey()));
         }
 
         for (Map.Entry<String, SingleItemRecipeBuilder> entry : RecipeHandler.getInstance().getSingleItemRecipeBuilders().entrySet())

@@ -115,8 +115,7 @@ public class CoreBlockModelProvider extends BlockModelProvider {
             }
 
             if (block instanceof CoreTrapdoor) {
-                CoreTrapdoor trapdoor = (CoreTrapdoor) block;
-                ResourceLocation texture = blockTexture(trapdoor.getModelBlock().getRegistryName());
+                ResourceLocation texture = blockTexture(((CoreTrapdoor) block).getModelBlock().getRegistryName());
                 String name = block.getRegistryName().func_110623_a();
 
                 trapdoorOrientableBottom(name + "_bottom", texture);

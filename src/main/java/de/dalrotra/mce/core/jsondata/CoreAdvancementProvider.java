@@ -100,12 +100,12 @@ public class CoreAdvancementProvider implements IDataProvider
 	/**
 	 * Builds the output file path for one advancement from its id.
 	 */
-	private static Path getPath(Path path, Advancement advancement)
+	private static Path getPath(Path outputPath, Advancement advancement)
 	{
 		// The file goes under the id's namespace and path. For the id "mce:stoneage/root" this
 		// gives <output>/data/mce/advancements/stoneage/root.json, so a slash in the id path
 		// becomes a subfolder.
-		return path.resolve("data/" + advancement.func_192067_g().func_110624_b() + "/advancements/" + advancement.func_192067_g().func_110623_a() + ".json");
+		return outputPath.resolve("data/" + advancement.func_192067_g().func_110624_b() + "/advancements/" + advancement.func_192067_g().func_110623_a() + ".json");
 	}
 
 	/**

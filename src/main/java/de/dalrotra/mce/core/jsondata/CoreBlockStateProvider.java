@@ -82,8 +82,8 @@ public class CoreBlockStateProvider extends BlockStateProvider
 			}
 			else if (block instanceof CoreFenceGate)
 			{
-				CoreFenceGate fence = (CoreFenceGate) block;
-				fenceGateBlock(fence, blockTexture(fence.getModelBlock()));
+				CoreFenceGate fenceGate = (CoreFenceGate) block;
+				fenceGateBlock(fenceGate, blockTexture(fenceGate.getModelBlock()));
 			}
 			else if (block instanceof CoreTrapdoor)
 			{

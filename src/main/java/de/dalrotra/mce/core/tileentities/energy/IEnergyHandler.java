@@ -6,7 +6,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public interface IEnergyHandler
 {
@@ -26,8 +25,7 @@ public interface IEnergyHandler
                 // Only blocks reporting a tile entity are looked up.
                 if (state.hasTileEntity() && world.func_175625_s(targetPos) != null) {
                     TileEntity targetTileEntity = world.func_175625_s(targetPos);
-                    targetTileEntity.getCapability(CapabilityEnergy.ENERGY).ifPresent(targetCapability -> {
-                        IEnergyStorage targetEnergyStorage = (IEnergyStorage) targetCapability;
+                    targetTileEntity.getCapability(CapabilityEnergy.ENERGY).ifPresent(targetEnergyStorage -> {
                         if (targetEnergyStorage.canReceive()) {
                             // Not a simulation: the neighbour takes energy now, and only the
                             // accepted amount is removed here.

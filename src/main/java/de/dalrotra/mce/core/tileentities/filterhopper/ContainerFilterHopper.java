@@ -59,7 +59,7 @@ public class ContainerFilterHopper extends Container {
     @Override
     public ItemStack func_82846_b(PlayerEntity player, int index) {
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemStackSlot = slot.func_75211_c();
             itemStack = itemStackSlot.func_77946_l();

@@ -56,8 +56,8 @@ public class ContainerScreenMillstone extends CoreContainerScreen<ContainerMills
 
     private int getMillProgressScaled(int pixels)
     {
-        int millTime = ((TileEntityMillstone) this.tileEntity).millTime;
-        int neededMillTime = ((TileEntityMillstone) this.tileEntity).neededMillTime;
+        int millTime = this.tileEntity.millTime;
+        int neededMillTime = this.tileEntity.neededMillTime;
         // The zero checks avoid dividing by zero. Integer division rounds the width down.
         return neededMillTime != 0 && millTime != 0 ? millTime * pixels / neededMillTime : 0;
     }

@@ -20,7 +20,6 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Direction;
@@ -251,7 +250,7 @@ public class TileEntityMillstone extends CoreTileEntity
         {
             // The cast relies on findRecipes keeping only recipes of the millstone type.
             MillstoneRecipe millstoneRecipe = (MillstoneRecipe) recipe;
-            if (((Ingredient) millstoneRecipe.func_192400_c().get(0)).test(input))
+            if (millstoneRecipe.func_192400_c().get(0).test(input))
             {
                 return millstoneRecipe;
             }

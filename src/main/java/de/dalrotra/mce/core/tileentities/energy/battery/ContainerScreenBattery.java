@@ -30,15 +30,15 @@ public class ContainerScreenBattery extends CoreContainerScreen<ContainerBattery
         this.field_147000_g -= 8;
         // Holds the tile's own storage object, fetched once, so later reads see its current
         // values.
-        this.energyStorage = (CoreEnergyStorage) ((TileEntityBattery) this.tileEntity).getCapability(CapabilityEnergy.ENERGY, null).orElse(null);
+        this.energyStorage = (CoreEnergyStorage) this.tileEntity.getCapability(CapabilityEnergy.ENERGY, null).orElse(null);
     }
 
     @Override
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY)
     {
-        this.field_230712_o_.func_238421_b_(matrixStack, this.tileEntity.func_145748_c_().getString(), (float) 8, (float) 6, 4210752);
-        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), (float) 8, (float) 64, 4210752);
-        this.field_230712_o_.func_238421_b_(matrixStack, this.getEnergyString(), (float) 115, (float) 64, 4210752);
+        this.field_230712_o_.func_238421_b_(matrixStack, this.tileEntity.func_145748_c_().getString(), 8, 6, 4210752);
+        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), 8, 64, 4210752);
+        this.field_230712_o_.func_238421_b_(matrixStack, this.getEnergyString(), 115, 64, 4210752);
         // Hover area is 155 by 16 pixels starting at offset (11, 20), covering x from left+11 to
         // left+165. It matches the bar drawn in func_230450_a_.
         if (mouseX >= this.field_147003_i + 11 && mouseY >= this.field_147009_r + 20 && mouseX < this.field_147003_i + 11 + 155 && mouseY < this.field_147009_r + 20 + 16) {
@@ -50,7 +50,7 @@ public class ContainerScreenBattery extends CoreContainerScreen<ContainerBattery
                 lines.add(new StringTextComponent(TextFormatting.RED + "" + this.energyStorage.getEnergyIO() + " FE/ Tick"));
             }
             // Mouse position is made relative to the same offsets the hover test adds.
-            this.func_243308_b(matrixStack, lines, (int) (mouseX - this.field_147003_i), (int) (mouseY - this.field_147009_r));
+            this.func_243308_b(matrixStack, lines, mouseX - this.field_147003_i, mouseY - this.field_147009_r);
         }
     }
 

@@ -16,7 +16,6 @@ import net.minecraft.util.Direction;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -63,8 +62,7 @@ public class TileEntityBattery extends CoreEnergyTileEntity
         // Only the server charges and moves the item; the container sends the slots to the client.
         if (!this.field_145850_b.field_72995_K && this.canDoWork()) {
             ItemStack input = ITEMSTACK_HANDLER.getStackInSlot(INPUT_SLOT);
-            input.getCapability(CapabilityEnergy.ENERGY).ifPresent(energyCapability -> {
-                IEnergyStorage energyStorage = (IEnergyStorage) energyCapability;
+            input.getCapability(CapabilityEnergy.ENERGY).ifPresent(energyStorage -> {
                 // Simulated first, so only what the item can take is removed. Example: 600 stored,
                 // max extract 1000, item room 400, so the simulation gives 400. Then 400 is
                 // extracted and 400 inserted.

@@ -26,7 +26,7 @@ public class ContainerScreenLiquidTank extends CoreContainerScreen<ContainerLiqu
      * This field is initialised right after the superclass constructor returns, so tileEntity must
      * already be set by then.
      */
-    private FluidTank fluidTank = (FluidTank) ((TileEntityLiquidTank) tileEntity).getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).orElse(null);
+    private FluidTank fluidTank = (FluidTank) tileEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).orElse(null);
 
     public ContainerScreenLiquidTank(ContainerLiquidTank containerLiquidTank, PlayerInventory playerInventory, ITextComponent title) {
         super(containerLiquidTank, playerInventory, title);

@@ -59,10 +59,10 @@ public abstract class CoreContainerScreen<C extends CoreContainer<T>, T extends 
 
     protected int getEnergyStoredScaled(CoreEnergyStorage energyStorage, int pixels)
     {
-        int i = energyStorage.getEnergyStored();
-        int j = energyStorage.getMaxEnergyStored();
+        int energyStored = energyStorage.getEnergyStored();
+        int maxEnergy = energyStorage.getMaxEnergyStored();
         // A zero store or zero capacity gives 0 and avoids dividing by zero. With at most 200000
         // stored, 200000 * 154 still fits in an int.
-        return i != 0 && j != 0 ? i * pixels / j : 0;
+        return energyStored != 0 && maxEnergy != 0 ? energyStored * pixels / maxEnergy : 0;
     }
 }

@@ -31,8 +31,8 @@ public class ContainerScreenKiln extends CoreContainerScreen<ContainerKiln, Tile
             func_238474_b_(matrixStack, field_147003_i + 19, field_147009_r + 51 + 13 - burnLeft, 176, 13 - burnLeft, 13, burnLeft + 1);
         }
 
-        int cookProgess = getCookProgressScaled(24);
-        func_238474_b_(matrixStack, field_147003_i + 81, field_147009_r + 32, 176, 14, cookProgess + 1, 16);
+        int cookProgress = getCookProgressScaled(24);
+        func_238474_b_(matrixStack, field_147003_i + 81, field_147009_r + 32, 176, 14, cookProgress + 1, 16);
     }
 
     private int getBurnLeftScaled(int pixels)

@@ -224,8 +224,8 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
             return false;
         }
 
-        int res = output.func_190916_E() + result.func_190916_E();
-        return res <= 64 && res <= output.func_77976_d();
+        int combinedCount = output.func_190916_E() + result.func_190916_E();
+        return combinedCount <= 64 && combinedCount <= output.func_77976_d();
     }
 
     //Saving/Loading

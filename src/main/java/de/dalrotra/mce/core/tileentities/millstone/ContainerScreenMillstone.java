@@ -14,9 +14,9 @@ import net.minecraft.util.text.StringTextComponent;
 
 public class ContainerScreenMillstone extends CoreContainerScreen<ContainerMillstone, TileEntityMillstone>
 {
-    public ContainerScreenMillstone(ContainerMillstone containerGrindstone, PlayerInventory playerInventory, ITextComponent title)
+    public ContainerScreenMillstone(ContainerMillstone containerMillstone, PlayerInventory playerInventory, ITextComponent title)
     {
-        super(containerGrindstone, playerInventory, title);
+        super(containerMillstone, playerInventory, title);
     }
 
     @Override
@@ -41,10 +41,10 @@ public class ContainerScreenMillstone extends CoreContainerScreen<ContainerMills
         super.func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
 
         GlStateManager.func_227702_d_(1.0F, 1.0F, 1.0F, 1.0F);
-        int millProgess = this.getMillProgressScaled(24);
+        int millProgress = this.getMillProgressScaled(24);
         // Bar width is the progress scaled to 24 plus one. For example, 200 of 400 gives 12, drawn
         // 13 wide. At zero progress one column still shows.
-        func_238474_b_(matrixStack, field_147003_i + 67, field_147009_r + 34, 176, 16, millProgess + 1, 16);
+        func_238474_b_(matrixStack, field_147003_i + 67, field_147009_r + 34, 176, 16, millProgress + 1, 16);
 
         if (this.tileEntity.getSurroundingWater() <= 0)
         {

@@ -155,8 +155,8 @@ public class TileEntityMillstone extends CoreTileEntity
 
                     // Example: 60 + 4 = 64 passes, 60 + 5 fails. The sum must also not exceed
                     // output.func_77976_d().
-                    int res = output.func_190916_E() + result.func_190916_E();
-                    return res <= 64 && res <= output.func_77976_d();
+                    int combinedCount = output.func_190916_E() + result.func_190916_E();
+                    return combinedCount <= 64 && combinedCount <= output.func_77976_d();
                 }
             }
         }

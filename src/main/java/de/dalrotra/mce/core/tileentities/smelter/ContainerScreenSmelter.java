@@ -44,8 +44,8 @@ public class ContainerScreenSmelter extends CoreContainerScreen<ContainerSmelter
         }
 
         // The arrow grows in width. The +1 shows a one-pixel sliver at zero progress.
-        int smeltProgess = getSmeltProgressScaled(24);
-        this.func_238474_b_(matrixStack, this.field_147003_i + 107, this.field_147009_r + 34, 176, 14, smeltProgess + 1, 16);
+        int smeltProgress = getSmeltProgressScaled(24);
+        this.func_238474_b_(matrixStack, this.field_147003_i + 107, this.field_147009_r + 34, 176, 14, smeltProgress + 1, 16);
 
         // The bar fills from the bottom. For example, heat 500 gives 500*73/1000 = 36 px, drawn 37
         // px below y 6.
@@ -55,8 +55,8 @@ public class ContainerScreenSmelter extends CoreContainerScreen<ContainerSmelter
         // The minimum-heat marker is drawn only when a recipe matches, since getMinHeat returns 0
         // otherwise. A minimum of 750 puts it 54 px above y 78.
         if(this.tileEntity.getMinHeat() > 0){
-            int minHeat = getMinHeatPos(73);
-            this.func_238474_b_(matrixStack, this.field_147003_i + 8, this.field_147009_r + 78 - minHeat, 8, 5, 16, 1);
+            int minHeatPos = getMinHeatPos(73);
+            this.func_238474_b_(matrixStack, this.field_147003_i + 8, this.field_147009_r + 78 - minHeatPos, 8, 5, 16, 1);
         }
     }
 

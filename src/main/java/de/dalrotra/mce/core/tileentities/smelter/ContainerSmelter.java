@@ -43,43 +43,43 @@ public class ContainerSmelter extends CoreContainer<TileEntitySmelter>
     {
         // Shift-click result. An empty stack tells the caller to stop. A copy of the original
         // stack means something moved.
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack returnStack = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
 
         if(slot != null && slot.func_75216_d()){
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            returnStack = slotStack.func_77946_l();
 
             // Output goes into the player slots 6-41, filled starting from the end (reverse flag
             // true).
             if(index == tileEntity.OUTPUT_SLOT){
-                if(!this.func_75135_a(itemstack1, 6, 42, true)){
+                if(!this.func_75135_a(slotStack, 6, 42, true)){
                     return ItemStack.field_190927_a;
                 }
 
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(slotStack, returnStack);
             }else if(index != tileEntity.INPUT_SLOT_1 && index != tileEntity.INPUT_SLOT_2 && index != tileEntity.INPUT_SLOT_3 && index != tileEntity.INPUT_SLOT_4 && index != tileEntity.FUEL_SLOT){
-                if(tileEntity.isItemFuel(itemstack1)){
-                    if(!this.func_75135_a(itemstack1, tileEntity.FUEL_SLOT, tileEntity.FUEL_SLOT + 1, false)){
+                if(tileEntity.isItemFuel(slotStack)){
+                    if(!this.func_75135_a(slotStack, tileEntity.FUEL_SLOT, tileEntity.FUEL_SLOT + 1, false)){
                         return ItemStack.field_190927_a;
                     }
-                }else if(!this.func_75135_a(itemstack1, tileEntity.INPUT_SLOT_1, tileEntity.INPUT_SLOT_4 + 1, false)){
+                }else if(!this.func_75135_a(slotStack, tileEntity.INPUT_SLOT_1, tileEntity.INPUT_SLOT_4 + 1, false)){
                     // What fits no input slot swaps between main inventory and hotbar.
                     if(index < 33){
-                        if(!this.func_75135_a(itemstack1, 33, 42, false)){
+                        if(!this.func_75135_a(slotStack, 33, 42, false)){
                             return ItemStack.field_190927_a;
                         }
-                    }else if(!this.func_75135_a(itemstack1, 6, 33, false)){
+                    }else if(!this.func_75135_a(slotStack, 6, 33, false)){
                         return ItemStack.field_190927_a;
                     }
                 }
-            }else if(!this.func_75135_a(itemstack1, 6, 42, false)){
+            }else if(!this.func_75135_a(slotStack, 6, 42, false)){
                 return ItemStack.field_190927_a;
             }
 
             // A fully moved stack leaves the slot set to empty. A partial move just marks the slot
             // changed.
-            if(itemstack1.func_190926_b()){
+            if(slotStack.func_190926_b()){
                 slot.func_75215_d(ItemStack.field_190927_a);
             }else{
                 slot.func_75218_e();
@@ -87,13 +87,13 @@ public class ContainerSmelter extends CoreContainer<TileEntitySmelter>
 
             // An unchanged count means nothing moved. Returning empty stops the caller from
             // repeating the transfer.
-            if(itemstack1.func_190916_E() == itemstack.func_190916_E()){
+            if(slotStack.func_190916_E() == returnStack.func_190916_E()){
                 return ItemStack.field_190927_a;
             }
 
-            slot.func_190901_a(player, itemstack1);
+            slot.func_190901_a(player, slotStack);
         }
 
-        return itemstack;
+        return returnStack;
     }
 }

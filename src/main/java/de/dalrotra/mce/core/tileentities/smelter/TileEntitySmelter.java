@@ -217,10 +217,10 @@ public class TileEntitySmelter extends CoreTileEntity implements IBurnable
         if(!output.func_77969_a(result)) return false;
 
 
-        int res = output.func_190916_E() + result.func_190916_E();
+        int combinedCount = output.func_190916_E() + result.func_190916_E();
         // Fits only if the combined count stays within 64 and the output's own limit. For example,
         // 60 + 8 = 68 is rejected.
-        return (res <= 64) && (res <= output.func_77976_d());
+        return (combinedCount <= 64) && (combinedCount <= output.func_77976_d());
     }
 
     @Override

@@ -68,14 +68,14 @@ public class BlockDryingRack extends CoreBlockHorizontal
         {
             // This is only a simulation, so nothing leaves the rack until the player's inventory
             // has accepted the copy.
-            ItemStack extract = itemHandler.extractItem(0, 1, true);
+            ItemStack extract = itemHandler.extractItem(tileEntityDryingRack.INPUT_SLOT, 1, true);
             if(extract.func_190926_b())
             {
                 if(!player.func_184586_b(hand).func_190926_b() && !(player.func_184586_b(hand).func_77973_b() instanceof BlockItem))
                 {
                     // insertItem returns what did not fit, and that becomes the held stack. With
                     // the slot limit of 1, holding 16 items leaves 15 in hand.
-                    player.func_184611_a(hand, itemHandler.insertItem(0, player.func_184586_b(hand), false));
+                    player.func_184611_a(hand, itemHandler.insertItem(tileEntityDryingRack.INPUT_SLOT, player.func_184586_b(hand), false));
                     return ActionResultType.SUCCESS;
                 }
             } else
@@ -83,7 +83,7 @@ public class BlockDryingRack extends CoreBlockHorizontal
                 if(player.field_71071_by.func_70441_a(extract))
                 {
                     // Now really removes the item, which the player already received.
-                    itemHandler.extractItem(0, 1, false);
+                    itemHandler.extractItem(tileEntityDryingRack.INPUT_SLOT, 1, false);
                     return ActionResultType.SUCCESS;
                 }
             }

@@ -32,7 +32,7 @@ public class TERDryingRack extends TileEntityRenderer<TileEntityDryingRack>
 
         if(itemHandler != null)
         {
-            ItemStack stack = itemHandler.getStackInSlot(0);
+            ItemStack stack = itemHandler.getStackInSlot(tileEntityDryingRack.INPUT_SLOT);
             if(!stack.func_190926_b())
             {
                 RenderHelper.func_227780_a_();

@@ -28,7 +28,7 @@ public class ContainerFilterHopper extends Container {
         inventory.func_174889_b(playerInventory.field_70458_d);
 
         // Slot 0 holds at most one item.
-        func_75146_a(new Slot(inventory,0, 26, 20){
+        func_75146_a(new Slot(inventory,TileEntityFilterHopper.FILTER_SLOT, 26, 20){
             @Override
             public int func_75219_a() { return 1; }
         });

@@ -59,7 +59,7 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
      * Replaced by the recipe's cook time on every burning tick with work; not saved, so after
      * loading it is 200 until then.
      */
-    protected int neededCookTime = 200;
+    protected int neededCookTime = STANDARD_COOK_TIME;
 
     /**
      * Indices match the slot order in ContainerKiln.

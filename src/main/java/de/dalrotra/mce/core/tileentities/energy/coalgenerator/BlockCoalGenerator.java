@@ -45,7 +45,7 @@ public class BlockCoalGenerator extends CoreEnergyBlockLit implements IEnergyHan
 
             // Only slot 0, the fuel slot, is dropped. It lands at the block's integer corner
             // coordinates.
-            worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), itemHandler.getStackInSlot(0)));
+            worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), itemHandler.getStackInSlot(tileEntityCoalGenerator.FUEL_SLOT)));
         }
         super.func_196243_a(state, worldIn, pos, newState, isMoving);
     }

@@ -28,7 +28,7 @@ public class ContainerFilterHopper extends Container {
         inventory.func_174889_b(playerInventory.field_70458_d);
 
         // Slot 0 holds at most one item.
-        func_75146_a(new Slot(inventory,0, 26, 20){
+        func_75146_a(new Slot(inventory,TileEntityFilterHopper.FILTER_SLOT, 26, 20){
             @Override
             public int func_75219_a() { return 1; }
         });
@@ -59,7 +59,7 @@ public class ContainerFilterHopper extends Container {
     @Override
     public ItemStack func_82846_b(PlayerEntity player, int index) {
         ItemStack itemStack = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemStackSlot = slot.func_75211_c();
             itemStack = itemStackSlot.func_77946_l();

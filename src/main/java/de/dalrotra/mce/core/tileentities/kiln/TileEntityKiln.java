@@ -59,7 +59,7 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
      * Replaced by the recipe's cook time on every burning tick with work; not saved, so after
      * loading it is 200 until then.
      */
-    protected int neededCookTime = 200;
+    protected int neededCookTime = STANDARD_COOK_TIME;
 
     /**
      * Indices match the slot order in ContainerKiln.
@@ -224,8 +224,8 @@ public class TileEntityKiln extends CoreTileEntity implements IBurnable
             return false;
         }
 
-        int res = output.func_190916_E() + result.func_190916_E();
-        return res <= 64 && res <= output.func_77976_d();
+        int combinedCount = output.func_190916_E() + result.func_190916_E();
+        return combinedCount <= 64 && combinedCount <= output.func_77976_d();
     }
 
     //Saving/Loading

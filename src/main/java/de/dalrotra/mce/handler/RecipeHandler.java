@@ -224,7 +224,7 @@ public class RecipeHandler
 
     /**
      * The config is read on each call, so which branch's recipes end up in the maps depends on the
-     * value at that moment. Unboxing a null config value in the cast throws.
+     * value at that moment. Unboxing a null config value throws.
      */
     public void customCookingRecipes()
     {
@@ -272,7 +272,7 @@ public class RecipeHandler
 
         // The two branches register disjoint recipes. Stone-age mode also records two removals,
         // which the other mode does not.
-        if ((boolean) MCEConfig.modules_stoneAge.get())
+        if (MCEConfig.modules_stoneAge.get())
         {
             // Removals are only recorded in a list here. The listed item's existing recipe is not
             // touched by this class.

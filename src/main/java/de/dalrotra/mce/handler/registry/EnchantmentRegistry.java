@@ -60,10 +60,10 @@ public class EnchantmentRegistry
      * No registry name is set here. Each enchantment must already carry its own, because the Forge
      * registry rejects entries without one.
      */
-    private static void addEnchantment(IForgeRegistry<Enchantment> registry, Enchantment item)
+    private static void addEnchantment(IForgeRegistry<Enchantment> registry, Enchantment enchantment)
     {
-        registry.register(item);
-        ENCHANTMENTS.add(item);
+        registry.register(enchantment);
+        ENCHANTMENTS.add(enchantment);
     }
     
     public static List<Enchantment> getEnchantments()

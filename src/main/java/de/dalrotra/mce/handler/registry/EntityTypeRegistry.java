@@ -72,13 +72,13 @@ public class EntityTypeRegistry
         MCE.getLogger().info(". . . registered " + ENTITY_TYPES.size() + " entities!");
     }
     
-    private static void addEntityType(IForgeRegistry<EntityType<?>> registry, EntityType entity, String name)
+    private static void addEntityType(IForgeRegistry<EntityType<?>> registry, EntityType entityType, String name)
     {
         // This sets the id to "mce:<name>". It has to agree with the string each builder was given
         // in the constructor.
-        entity.setRegistryName("mce", name);
-        registry.register(entity);
-        ENTITY_TYPES.add(entity);
+        entityType.setRegistryName("mce", name);
+        registry.register(entityType);
+        ENTITY_TYPES.add(entityType);
     }
     
     public static EntityTypeRegistry getInstance()

@@ -451,14 +451,12 @@ public class BlockRegistry {
         for (Block block : BLOCKS) {
             // This is checked before the no-item types below, so an energy or fluid block always
             // gets a RARE item, even if it is also one of those types.
-            boolean isSpecial = (block instanceof CoreEnergyBlock || block instanceof CoreFluidBlock);
-            if (isSpecial) {
+            if (block instanceof CoreEnergyBlock || block instanceof CoreFluidBlock) {
                 registry.register(new CoreItemBlock(block, ItemPropertyBuilder.getBlockDefault().setRarity(Rarity.RARE).getProperty()));
             } else {
                 // Doors, crops, temp blocks and flowing fluids get no generic item. Doors and
                 // crops get their items from addDoor and addCrop through ITEMBLOCKS instead.
-                boolean isNoItem = (block instanceof DoorBlock || block instanceof CropsBlock || block instanceof CoreTempBlock || block instanceof FlowingFluidBlock);
-                if (!isNoItem) {
+                if (!(block instanceof DoorBlock || block instanceof CropsBlock || block instanceof CoreTempBlock || block instanceof FlowingFluidBlock)) {
                     registry.register(new CoreItemBlock(block));
                 }
             }

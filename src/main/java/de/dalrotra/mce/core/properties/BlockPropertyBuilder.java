@@ -133,13 +133,11 @@ public class BlockPropertyBuilder {
      * Shared defaults: hardness 2, resistance 10 and a fixed sound type.
      */
     public static BlockPropertyBuilder getBlockDefault(Material material) {
-        BlockPropertyBuilder propertyBuilder = new BlockPropertyBuilder(material);
-        return propertyBuilder.editStandard(2f, 10f, SoundType.field_185851_d);
+        return new BlockPropertyBuilder(material).editStandard(2f, 10f, SoundType.field_185851_d);
     }
 
     public static BlockPropertyBuilder getBlockDefault(Material material, MaterialColor materialColor) {
-        BlockPropertyBuilder propertyBuilder = new BlockPropertyBuilder(material, materialColor);
-        return propertyBuilder.editStandard(2f, 10f, SoundType.field_185851_d);
+        return new BlockPropertyBuilder(material, materialColor).editStandard(2f, 10f, SoundType.field_185851_d);
     }
 
     public static BlockPropertyBuilder getLogDefault(MaterialColor topColor, MaterialColor barkColor) {

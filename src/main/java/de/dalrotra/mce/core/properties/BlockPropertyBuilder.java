@@ -141,9 +141,8 @@ public class BlockPropertyBuilder {
     }
 
     public static BlockPropertyBuilder getLogDefault(MaterialColor topColor, MaterialColor barkColor) {
-        // The cast picks the Function-taking constructor. Blocks on the Y axis use topColor; X and
-        // Z use barkColor.
-        BlockPropertyBuilder propertyBuilder = new BlockPropertyBuilder(Material.field_151575_d, (Function<BlockState, MaterialColor>) blockState -> blockState.func_177229_b(RotatedPillarBlock.field_176298_M) == Direction.Axis.Y ? topColor : barkColor);
+        // Blocks on the Y axis use topColor; X and Z use barkColor.
+        BlockPropertyBuilder propertyBuilder = new BlockPropertyBuilder(Material.field_151575_d, blockState -> blockState.func_177229_b(RotatedPillarBlock.field_176298_M) == Direction.Axis.Y ? topColor : barkColor);
         // Logs get hardness 2 and resistance 2, lower than the resistance 10 of the other
         // defaults.
         return propertyBuilder.editStandard(2f, 2f, SoundType.field_185848_a);

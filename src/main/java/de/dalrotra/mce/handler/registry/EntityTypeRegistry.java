@@ -90,7 +90,7 @@ public class EntityTypeRegistry
      * Unlike the other registries, this getter is an instance method. Reach it through
      * getInstance, which returns null before register has run.
      */
-    public List<EntityType> getEntities()
+    public List<EntityType> getEntityTypes()
     {
         return ENTITY_TYPES;
     }

@@ -99,19 +99,19 @@ public class ItemRegistry {
 		// Assigned first, so the armor materials and ToolRegistry can already reach this object.
 		instance = this;
 
-		ITEMS.add(UNIM = (CoreItem) new CoreItem("unim"));
-		ITEMS.add(UNIM_INGOT = (CoreItem) new CoreItem("unim_ingot"));
-		ITEMS.add(RUBY = (CoreItem) new CoreItem("ruby"));
-		ITEMS.add(ASCABIT_INGOT = (CoreItem) new CoreItem("ascabit_ingot"));
-		ITEMS.add(COPPER_INGOT = (CoreItem) new CoreItem("copper_ingot"));
-		ITEMS.add(TIN_INGOT = (CoreItem) new CoreItem("tin_ingot"));
-		ITEMS.add(BRONZE_INGOT = (CoreItem) new CoreItem("bronze_ingot"));
-		ITEMS.add(TITANIUM_INGOT = (CoreItem) new CoreItem("titanium_ingot"));
-		ITEMS.add(ZINC_INGOT = (CoreItem) new CoreItem("zinc_ingot"));
-		ITEMS.add(STEEL_FRAGMENTS = (CoreItem) new CoreItem("steel_fragments"));
-		ITEMS.add(STEEL_INGOT = (CoreItem) new CoreItem("steel_ingot"));
-		ITEMS.add(AMETHYST = (CoreItem) new CoreItem("amethyst"));
-		ITEMS.add(SOLAR_CELL = (CoreItem) new CoreItem("solar_cell"));
+		ITEMS.add(UNIM = new CoreItem("unim"));
+		ITEMS.add(UNIM_INGOT = new CoreItem("unim_ingot"));
+		ITEMS.add(RUBY = new CoreItem("ruby"));
+		ITEMS.add(ASCABIT_INGOT = new CoreItem("ascabit_ingot"));
+		ITEMS.add(COPPER_INGOT = new CoreItem("copper_ingot"));
+		ITEMS.add(TIN_INGOT = new CoreItem("tin_ingot"));
+		ITEMS.add(BRONZE_INGOT = new CoreItem("bronze_ingot"));
+		ITEMS.add(TITANIUM_INGOT = new CoreItem("titanium_ingot"));
+		ITEMS.add(ZINC_INGOT = new CoreItem("zinc_ingot"));
+		ITEMS.add(STEEL_FRAGMENTS = new CoreItem("steel_fragments"));
+		ITEMS.add(STEEL_INGOT = new CoreItem("steel_ingot"));
+		ITEMS.add(AMETHYST = new CoreItem("amethyst"));
+		ITEMS.add(SOLAR_CELL = new CoreItem("solar_cell"));
 
 		addArmorSet(UNIM_ARMOR = new ArmorSet("unim", ArmorMaterials.UNIM, UNIM_INGOT));
 		addArmorSet(RUBY_ARMOR = new ArmorSet("ruby", ArmorMaterials.RUBY, RUBY));
@@ -122,45 +122,45 @@ public class ItemRegistry {
 		addArmorSet(TITANIUM_ARMOR = new ArmorSet("titanium", ArmorMaterials.TITANIUM, TITANIUM_INGOT));
 		addArmorSet(STEEL_ARMOR = new ArmorSet("steel", ArmorMaterials.STEEL, STEEL_INGOT));
 
-		ITEMS.add(PLANT_FIBER = (CoreItem) new CoreItem("plant_fiber"));
-		ITEMS.add(ROCK = (CoreRock) new CoreRock("rock"));
-		ITEMS.add(ANDESITE_ROCK = (CoreRock) new CoreRock("andesite_rock"));
-		ITEMS.add(DIORITE_ROCK = (CoreRock) new CoreRock("diorite_rock"));
-		ITEMS.add(GRANITE_ROCK = (CoreRock) new CoreRock("granite_rock"));
-		ITEMS.add(ANIMAL_HIDE = (CoreItem) new CoreItem("animal_hide"));
-		ITEMS.add(ANIMAL_FAT = (CoreItem) new CoreItem("animal_fat"));
-		ITEMS.add(DOUGH = (CoreItem) new CoreItem("dough"));
-		ITEMS.add(CHAIN = (CoreItem) new CoreItem("chain"));
-		ITEMS.add(LEATHER_STRIP = (CoreItem) new CoreItem("leather_strip"));
-		ITEMS.add(CEMENT_MIXTURE = (CoreItem) new CoreItem("cement_mixture"));
-		ITEMS.add(CLAY_BUCKET_UNFIRED = ((CoreItem) new CoreItem("clay_bucket_unfired")).editStackSize(16));
+		ITEMS.add(PLANT_FIBER = new CoreItem("plant_fiber"));
+		ITEMS.add(ROCK = new CoreRock("rock"));
+		ITEMS.add(ANDESITE_ROCK = new CoreRock("andesite_rock"));
+		ITEMS.add(DIORITE_ROCK = new CoreRock("diorite_rock"));
+		ITEMS.add(GRANITE_ROCK = new CoreRock("granite_rock"));
+		ITEMS.add(ANIMAL_HIDE = new CoreItem("animal_hide"));
+		ITEMS.add(ANIMAL_FAT = new CoreItem("animal_fat"));
+		ITEMS.add(DOUGH = new CoreItem("dough"));
+		ITEMS.add(CHAIN = new CoreItem("chain"));
+		ITEMS.add(LEATHER_STRIP = new CoreItem("leather_strip"));
+		ITEMS.add(CEMENT_MIXTURE = new CoreItem("cement_mixture"));
+		ITEMS.add(CLAY_BUCKET_UNFIRED = new CoreItem("clay_bucket_unfired").editStackSize(16));
 		ITEMS.add(CLAY_BUCKET = (CoreBucket) new CoreBucket("clay_bucket", Blocks.field_150350_a).editStackSize(16));
 		// The empty clay bucket must already exist, because the water bucket is built pointing
 		// back to it. The link the other way is set on the next line, so the two buckets refer to
 		// each other.
-		ITEMS.add(CLAY_WATER_BUCKET = (CoreBucket) new CoreBucket("clay_bucket_water", Blocks.field_150355_j).setEmptyBucket(CLAY_BUCKET));
+		ITEMS.add(CLAY_WATER_BUCKET = new CoreBucket("clay_bucket_water", Blocks.field_150355_j).setEmptyBucket(CLAY_BUCKET));
 		CLAY_BUCKET.setWaterBucket(CLAY_WATER_BUCKET);
 		// The milk bucket uses the same two-way link. It gets the empty bucket in its constructor,
 		// and then the empty bucket is told about the milk bucket.
-		ITEMS.add(CLAY_MILK_BUCKET = (CoreBucketMilk) new CoreBucketMilk("clay_bucket_milk",CLAY_BUCKET));
+		ITEMS.add(CLAY_MILK_BUCKET = new CoreBucketMilk("clay_bucket_milk",CLAY_BUCKET));
 		CLAY_BUCKET.setMilkBucket(CLAY_MILK_BUCKET);
 
-		ITEMS.add((RAW_BACON = (CoreFood) new CoreFood("bacon", 2, false)));
-		ITEMS.add((COOKED_BACON = (CoreFood) new CoreFood("cooked_bacon", 6, false)));
-		ITEMS.add((FRIED_EGG = (CoreFood) new CoreFood("fried_egg", 5, false)));
-		ITEMS.add((CHEESE = (CoreFood) new CoreFood("cheese", 4, false)));
+		ITEMS.add(RAW_BACON = new CoreFood("bacon", 2, false));
+		ITEMS.add(COOKED_BACON = new CoreFood("cooked_bacon", 6, false));
+		ITEMS.add(FRIED_EGG = new CoreFood("fried_egg", 5, false));
+		ITEMS.add(CHEESE = new CoreFood("cheese", 4, false));
 
-		ITEMS.add((PIZZA = (CoreFood) new CoreFood("pizza", 7, false)));
-		ITEMS.add((CHOCOLATE = (CoreFood) new CoreFood("chocolate", 3, false)));
-		ITEMS.add((POPCORN = (CoreFood) new CoreFood("popcorn", 3, false)));
+		ITEMS.add(PIZZA = new CoreFood("pizza", 7, false));
+		ITEMS.add(CHOCOLATE = new CoreFood("chocolate", 3, false));
+		ITEMS.add(POPCORN = new CoreFood("popcorn", 3, false));
 
-		ITEMS.add((PURIFIED_MEAT = (CoreFood) new CoreFood("purified_meat", 4, false)));
-		ITEMS.add((BEEF_JERKY = (CoreFood) new CoreFood("beef_jerky", 6, false)));
+		ITEMS.add(PURIFIED_MEAT = new CoreFood("purified_meat", 4, false));
+		ITEMS.add(BEEF_JERKY = new CoreFood("beef_jerky", 6, false));
 
-		ITEMS.add(VEGETABLE_SOUP = (CoreSoup) new CoreSoup("vegetable_soup", 6));
-		ITEMS.add(PUMPKIN_SOUP = (CoreSoup) new CoreSoup("pumpkin_soup", 5));
-		ITEMS.add(CACTUS_SOUP = (CoreSoup) new CoreSoup("cactus_soup", 3));
-		ITEMS.add(FISH_SOUP = (CoreSoup) new CoreSoup("fish_soup", 5));
+		ITEMS.add(VEGETABLE_SOUP = new CoreSoup("vegetable_soup", 6));
+		ITEMS.add(PUMPKIN_SOUP = new CoreSoup("pumpkin_soup", 5));
+		ITEMS.add(CACTUS_SOUP = new CoreSoup("cactus_soup", 3));
+		ITEMS.add(FISH_SOUP = new CoreSoup("fish_soup", 5));
 	}
 
 	/**

@@ -230,7 +230,7 @@ public class StandInLauncher {
 		return new ModInfo(modId, "0.0NONE", modId, null);
 	}
 
-	// Contract 1: every public static field of the vanilla holders goes into the registry of its type.
+	// Every public static field of the vanilla holders goes into the registry of its type.
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void registerVanilla() throws IllegalAccessException {
 		for (String holder : VANILLA) {
@@ -254,7 +254,7 @@ public class StandInLauncher {
 		}
 	}
 
-	// Contract 5: tags, recipes, loot tables and global loot modifiers from data/<namespace>/... on the classpath.
+	// Tags, recipes, loot tables and global loot modifiers from data/<namespace>/... on the classpath.
 	public static void loadDataPack() throws IOException {
 		Map<String, Map<ResourceLocation, JsonObject>> found = new LinkedHashMap<>();
 		for (Map.Entry<String, Path> e : RESOURCES.entrySet()) {

@@ -37,11 +37,11 @@ public class WallBlock extends Block
 		int count = 0;
 		for (Direction d : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST})
 		{
-			BlockPos p = pos.func_177972_a(d);
-			BlockState o = world.func_180495_p(p);
-			boolean c = o.func_177230_c() instanceof WallBlock || o.func_177230_c() instanceof FenceGateBlock || o.func_224755_d(world, p, d.func_176734_d());
-			state = state.func_206870_a(side(d), c ? WallHeight.LOW : WallHeight.NONE);
-			count += c ? 1 : 0;
+			BlockPos neighbourPos = pos.func_177972_a(d);
+			BlockState neighbour = world.func_180495_p(neighbourPos);
+			boolean connects = neighbour.func_177230_c() instanceof WallBlock || neighbour.func_177230_c() instanceof FenceGateBlock || neighbour.func_224755_d(world, neighbourPos, d.func_176734_d());
+			state = state.func_206870_a(side(d), connects ? WallHeight.LOW : WallHeight.NONE);
+			count += connects ? 1 : 0;
 		}
 		boolean ns = state.func_177229_b(field_235613_c_) != WallHeight.NONE && state.func_177229_b(field_235614_d_) != WallHeight.NONE;
 		boolean ew = state.func_177229_b(field_235612_b_) != WallHeight.NONE && state.func_177229_b(field_235615_e_) != WallHeight.NONE;

@@ -81,8 +81,8 @@ public abstract class Entity
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		double w = width / 2;
-		box = new AxisAlignedBB(x - w, y, z - w, x + w, y + height, z + w);
+		double halfWidth = width / 2;
+		box = new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth);
 	}
 
 	public Vector3d func_213322_ci()
@@ -117,8 +117,8 @@ public abstract class Entity
 
 	public Vector3d func_70040_Z()
 	{
-		float p = field_70125_A * ((float) Math.PI / 180F), w = -field_70177_z * ((float) Math.PI / 180F);
-		return new Vector3d(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+		float pitch = field_70125_A * ((float) Math.PI / 180F), yaw = -field_70177_z * ((float) Math.PI / 180F);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public Direction func_174811_aO()

@@ -48,8 +48,8 @@ public class EventBus implements IEventBus {
 		} catch (InvocationTargetException x) {
 			if (x.getCause() instanceof RuntimeException r)
 				throw r;
-			if (x.getCause() instanceof Error r)
-				throw r;
+			if (x.getCause() instanceof Error error)
+				throw error;
 			throw new RuntimeException(x.getCause());
 		} catch (IllegalAccessException x) {
 			throw new RuntimeException(x);

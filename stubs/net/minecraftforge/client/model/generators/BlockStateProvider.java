@@ -236,12 +236,12 @@ public abstract class BlockStateProvider implements IDataProvider
 		getVariantBuilder(block).forAllValues(v ->
 		{
 			int y = angle(v.get("facing")) + 90;
-			boolean rh = v.get("hinge").equals("right");
+			boolean rightHinge = v.get("hinge").equals("right");
 			boolean open = v.get("open").equals("true");
-			boolean right = rh ^ open;
+			boolean right = rightHinge ^ open;
 			if (open)
 				y += 90;
-			if (rh && open)
+			if (rightHinge && open)
 				y += 180;
 			ModelFile model = v.get("half").equals("lower") ? (right ? bottomRight : bottomLeft) : (right ? topRight : topLeft);
 			return new ConfiguredModel[]{model(model, 0, y % 360, false)};

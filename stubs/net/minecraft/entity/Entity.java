@@ -181,8 +181,7 @@ public abstract class Entity
 		if (move.field_72448_b <= 0)
 			for (int by = MathHelper.func_76128_c(y); by >= MathHelper.func_76128_c(ny); by--)
 			{
-				BlockPos below = new BlockPos(nx, by, nz);
-				BlockState state = field_70170_p.func_180495_p(below);
+				BlockState state = field_70170_p.func_180495_p(new BlockPos(nx, by, nz));
 				double top = by + (state.func_177230_c() instanceof HopperBlock ? 0.6875 : 1.0);
 				if (state.func_185904_a().func_76220_a() && ny < top)
 				{

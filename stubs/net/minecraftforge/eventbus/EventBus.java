@@ -30,8 +30,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but requires " + m.getParameterCount() + " arguments. Event handler methods must require a single argument of an Event type.");
-			Type p = m.getGenericParameterTypes()[0];
-			Type generic = p instanceof ParameterizedType pt ? raw(pt.getActualTypeArguments()[0]) : null;
+			Type generic = m.getGenericParameterTypes()[0] instanceof ParameterizedType pt ? raw(pt.getActualTypeArguments()[0]) : null;
 			Object instance = isClass ? null : target;
 			m.setAccessible(true);
 			add(new Listener(m.getParameterTypes()[0], generic, s.priority(), s.receiveCanceled(), e -> invoke(m, instance, e)));

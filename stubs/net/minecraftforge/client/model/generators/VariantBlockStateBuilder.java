@@ -38,8 +38,7 @@ public class VariantBlockStateBuilder
 			names.add(p.func_177701_a());
 		for (BlockState state : owner.func_176194_O().func_177619_a())
 		{
-			Map<String, String> values = values(state, names);
-			models.computeIfAbsent(key(values), k -> mapper.apply(state));
+			models.computeIfAbsent(key(values(state, names)), k -> mapper.apply(state));
 		}
 		return this;
 	}

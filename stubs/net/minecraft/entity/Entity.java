@@ -81,8 +81,8 @@ public abstract class Entity
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		double w = width / 2;
-		box = new AxisAlignedBB(x - w, y, z - w, x + w, y + height, z + w);
+		double halfWidth = width / 2;
+		box = new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth);
 	}
 
 	public Vector3d func_213322_ci()
@@ -117,8 +117,8 @@ public abstract class Entity
 
 	public Vector3d func_70040_Z()
 	{
-		float p = field_70125_A * ((float) Math.PI / 180F), w = -field_70177_z * ((float) Math.PI / 180F);
-		return new Vector3d(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+		float pitch = field_70125_A * ((float) Math.PI / 180F), yaw = -field_70177_z * ((float) Math.PI / 180F);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public Direction func_174811_aO()
@@ -181,8 +181,7 @@ public abstract class Entity
 		if (move.field_72448_b <= 0)
 			for (int by = MathHelper.func_76128_c(y); by >= MathHelper.func_76128_c(ny); by--)
 			{
-				BlockPos below = new BlockPos(nx, by, nz);
-				BlockState state = field_70170_p.func_180495_p(below);
+				BlockState state = field_70170_p.func_180495_p(new BlockPos(nx, by, nz));
 				double top = by + (state.func_177230_c() instanceof HopperBlock ? 0.6875 : 1.0);
 				if (state.func_185904_a().func_76220_a() && ny < top)
 				{

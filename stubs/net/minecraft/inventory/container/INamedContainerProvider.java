@@ -10,9 +10,4 @@ public interface INamedContainerProvider
 	ITextComponent func_145748_c_();
 
 	Container createMenu(int windowId, PlayerInventory inv, PlayerEntity player);
-
-	default Container func_createMenu(int windowId, PlayerInventory inv, PlayerEntity player)
-	{
-		return createMenu(windowId, inv, player);
-	}
 }

@@ -25,7 +25,7 @@ public class NetworkHooks {
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
 		player.func_71117_bO();
 		int windowId = player.field_71139_cq;
-		Container container = containerSupplier.func_createMenu(windowId, player.field_71071_by, player);
+		Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
 		if (container == null)
 			return;
 		player.field_71070_bA = container;
